@@ -1,0 +1,16 @@
+package com.qualero.provider.gui;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class DnsSettingsKeyForwarder3 extends KeyAdapter
+{
+  DnsSettingsKeyForwarder3(DnsSettingsDialog c) {
+    dialog = c;
+  }
+  public void keyTyped(KeyEvent z)
+  {
+    dialog.invokeKeyFilter(dialog,z);
+  }
+  private final DnsSettingsDialog dialog;
+}

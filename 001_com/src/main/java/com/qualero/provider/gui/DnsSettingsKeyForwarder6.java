@@ -1,0 +1,16 @@
+package com.qualero.provider.gui;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class DnsSettingsKeyForwarder6 extends KeyAdapter
+{
+  DnsSettingsKeyForwarder6(DnsSettingsDialog c) {
+    dialog = c;
+  }
+  public void keyTyped(KeyEvent z)
+  {
+    dialog.invokeKeyFilter(dialog,z);
+  }
+  private final DnsSettingsDialog dialog;
+}

@@ -1,0 +1,16 @@
+package com.qualero.provider.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class MainWindowActionForwarder5 implements ActionListener
+{
+  MainWindowActionForwarder5(MainWindow c) {
+    fc = c;
+  }
+  public void actionPerformed(ActionEvent z)
+  {
+    fc.delegateAutoLogin(fc,z);
+  }
+  private final MainWindow fc;
+}

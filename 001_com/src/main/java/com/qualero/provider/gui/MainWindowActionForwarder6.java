@@ -1,0 +1,16 @@
+package com.qualero.provider.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class MainWindowActionForwarder6 implements ActionListener
+{
+  MainWindowActionForwarder6(MainWindow c) {
+    fc = c;
+  }
+  public void actionPerformed(ActionEvent z)
+  {
+    fc.delegateSelectTableView(fc,z);
+  }
+  private final MainWindow fc;
+}

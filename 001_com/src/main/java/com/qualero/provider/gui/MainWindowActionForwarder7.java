@@ -1,0 +1,16 @@
+package com.qualero.provider.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class MainWindowActionForwarder7 implements ActionListener
+{
+  MainWindowActionForwarder7(MainWindow c) {
+    fc = c;
+  }
+  public void actionPerformed(ActionEvent z)
+  {
+    fc.delegateSetDataLimit(fc,z);
+  }
+  private final MainWindow fc;
+}

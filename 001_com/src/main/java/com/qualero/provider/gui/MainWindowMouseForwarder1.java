@@ -1,0 +1,24 @@
+package com.qualero.provider.gui;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class MainWindowMouseForwarder1 extends MouseAdapter
+{
+  MainWindowMouseForwarder1(MainWindow c) {
+    window = c;
+  }
+  public void mouseClicked(MouseEvent z)
+  {
+    window.delegateBannerEnter(window,z);
+  }
+  public void mouseEntered(MouseEvent z)
+  {
+    window.delegateBottomEnter(window,z);
+  }
+  public void mouseExited(MouseEvent z)
+  {
+    window.delegateBottomExit(window,z);
+  }
+  private final MainWindow window;
+}

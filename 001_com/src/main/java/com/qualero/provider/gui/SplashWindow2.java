@@ -1,0 +1,68 @@
+package com.qualero.provider.gui;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.Toolkit;
+
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
+import javax.swing.JWindow;
+import javax.swing.SwingConstants;
+
+public class SplashWindow2 extends JWindow
+{
+	//build the layout
+	private void initLayout()
+	{
+		String decoded;
+		//assign objects
+		caption=new JLabel();
+		thelogo=new JLabel();
+
+		//basic layout
+		getContentPane().setLayout(null);
+		caption.setFont(new Font(decodeString(""), 0, 10));
+		caption.setForeground(new Color(204,204,255));
+		caption.setHorizontalAlignment(SwingConstants.CENTER);
+		caption.setText(decodeString(""));
+		getContentPane().add(caption);
+		caption.setBounds(25,359,250,14);
+		thelogo.setBackground(new Color(0,0,102));
+		thelogo.setForeground(new Color(102,102,255));
+		decoded=decodeString("");
+		thelogo.setIcon(new ImageIcon(this.getClass().getResource(decoded)));
+		getContentPane().add(thelogo);
+		thelogo.setBounds(0,0,302,384);
+		pack();
+
+		//set bounds
+		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+		setSize(new Dimension(302,384));
+		setLocation((screenSize.width-302)/2,(screenSize.height-384)/2);
+	}
+
+	public JLabel caption;
+	private JLabel thelogo;
+
+	private static String decodeString(String s)
+    {  char[] chars=s.toCharArray();
+       int n=chars.length;
+       for (int i=0;i<n;i++)
+       {  int x = i % 5, y;
+          switch (x)
+          {      case 0: y=21;break;
+                 case 1: y=95;break;
+                 case 2: y=112;break;
+                 case 3: y=78;break;
+                 default: y=104;    }
+              chars[i]=(char)(chars[i] ^ y);
+                   }
+       return new String(chars);
+    }
+
+	public SplashWindow2()
+	{
+		initLayout();
+	}
+}
