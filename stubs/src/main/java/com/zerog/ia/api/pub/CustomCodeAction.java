@@ -1,4 +1,4 @@
-/* Stand-in for the installer host's CustomCodeAction: the base of an action the installer calls on install and uninstall. */
+/* Stand-in for the installer host's CustomCodeAction: the base of an action the installer calls on install and on uninstall, showing its status messages meanwhile. */
 package com.zerog.ia.api.pub;
 
 public abstract class CustomCodeAction {

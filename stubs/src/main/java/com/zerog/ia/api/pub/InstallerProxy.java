@@ -1,6 +1,8 @@
 /*
- * Stand-in for the installer host's InstallerProxy: answers $NAME$ variables from a settings file
- * (or a system property of the same name), keeps the action's log and records an abort.
+ * Stand-in for the installer host's InstallerProxy: answers $NAME$ variables from a system property
+ * of that name, else from the settings it is given (stubs/installer.properties in the example), with
+ * $/$ as this machine's file separator and $JAVA_HOME$ falling back to the running Java home; an
+ * unknown variable stays as it is. It keeps the log the action writes and records an abort.
  */
 package com.zerog.ia.api.pub;
 
@@ -23,7 +25,7 @@ public class InstallerProxy {
 
     public String substitute(String text) {
         Matcher variable = Pattern.compile("\\$([^$]+)\\$").matcher(text);
-        StringBuffer out = new StringBuffer();
+        StringBuilder out = new StringBuilder();
         while (variable.find()) {
             String value = lookup(variable.group(1));
             variable.appendReplacement(out, Matcher.quoteReplacement(value != null ? value : variable.group()));
@@ -33,8 +35,8 @@ public class InstallerProxy {
 
     private String lookup(String name) {
         if (name.equals("/")) return File.separator;
-        if (name.equals("JAVA_HOME")) return settings.getProperty(name, System.getProperty("java.home"));
-        return settings.getProperty(name, System.getProperty(name));
+        String value = System.getProperty(name, settings.getProperty(name));
+        return value == null && name.equals("JAVA_HOME") ? System.getProperty("java.home") : value;
     }
 
     public DataOutput getLogOutput() {
@@ -45,6 +47,7 @@ public class InstallerProxy {
         abortCode = code;
     }
 
+    /** The code of the recorded abort, or null when the action did not abort. */
     public Integer getAbortCode() {
         return abortCode;
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the installer host's UninstallerProxy: hands an action back the log it wrote when it was installed. */
+/* Stand-in for the installer host's UninstallerProxy: hands an action back the log it wrote through the InstallerProxy when it was installed. */
 package com.zerog.ia.api.pub;
 
 import java.io.ByteArrayInputStream;
