@@ -31,7 +31,7 @@ class ClockThread extends Thread {
 	}
 	
 	public String getDaysLeftText() {		
-		int daysLeft = MainWindow.configHelper.daysLeftUntilExpire();
+		int daysLeft = MainWindow.trialTracker.daysLeftUntilExpire();
 		String text = decodeString("");
 		
 		text += daysLeft + decodeString("");

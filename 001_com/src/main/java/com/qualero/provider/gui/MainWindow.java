@@ -490,7 +490,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
     private void onResetPreferences(ActionEvent evt) {
         PreferenceStore.setIntPreference(decode(""), 0);
         PreferenceStore.setBooleanPreference(decode(""), false);
-        Startup.showPopupMessage(Messages.resetNotice, Messages.resetNoticeTitle, decode(""));
+        Startup.showPopupMessage(Messages.resetNoticeTitle, Messages.resetNotice, decode(""));
     }
 
     private void onOpenOptions(ActionEvent evt) {
@@ -510,7 +510,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
                         PreferenceStore.setBooleanPreference(decode(""), true);
                     }
                 } else {
-                    Startup.showPopupMessage(Messages.autoLoginNotice, Messages.autoLoginNoticeTitle, decode(""));
+                    Startup.showPopupMessage(Messages.autoLoginNoticeTitle, Messages.autoLoginNotice, decode(""));
                     autologin.setSelected(false);
                 }
             }
@@ -857,7 +857,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         for (int i = 0; i < sessionModel.getRowCount(); i++) {
             if (sessid.equals(sessionModel.getValueAt(i, 0).toString())) {
                 if (((SessionInfo) sessionModel.sessions.get(i)).active) {
-                    sessionModel.setValueAt(new Long(((SessionInfo) sessionModel.sessions.get(i)).bytes.longValue() + size), i, 4);
+                    sessionModel.setValueAt(new Long(((SessionInfo) sessionModel.sessions.get(i)).dataLimit.longValue() + size), i, 4);
                 }
             }
         }
@@ -875,6 +875,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
     public javax.swing.JLabel connectionsLabel;
     private javax.swing.JRadioButtonMenuItem console_view;
     private javax.swing.JLabel downloadLabel;
+    private javax.swing.JLabel uploadLabel;
     private javax.swing.JMenu file;
     private javax.swing.JLabel freeUsersDownloadLabel;
     private javax.swing.JLabel freeUsersLabel;

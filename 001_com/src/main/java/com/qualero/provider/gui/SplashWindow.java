@@ -30,7 +30,7 @@ public class SplashWindow extends javax.swing.JWindow {
         imageLabel.setForeground(new java.awt.Color(255, 255, 255));
         imageLabel.setBackground(new java.awt.Color(255, 255, 255));
         imageLabel.setHorizontalAlignment(SwingConstants.LEFT);
-        getContentPane().add(imageLabel, decode(""));
+        getContentPane().add(imageLabel, decode("").isEmpty() ? null : decode(""));
 
 
         pack();

@@ -1,6 +1,6 @@
 package com.qualero.provider.login;
 
-import com.qualero.common.model.accessPoint;
+import com.qualero.a.a.accessPoint;
 import com.qualero.provider.Startup;
 import com.qualero.provider.gui.LoginFrame;
 import com.qualero.provider.gui.MainWindow;
@@ -155,7 +155,7 @@ public class LoginThread extends Thread {
               decode(""), username);
 
           // store the password only if the "remember password" box is checked
-          if (Startup.loginFrame.rememberPasswordCheckBox.isSelected()) {
+          if (Startup.loginFrame.rememberPasswordBox.isSelected()) {
               String encrypted_password = SystemUtils.encrypt(password);
               PreferenceStore.setStringPreference(
               decode(""), encrypted_password);
@@ -168,8 +168,8 @@ public class LoginThread extends Thread {
           }
 
           // the timer box is only remembered together with the password
-          if(Startup.loginFrame.timerCheckBox.isSelected()) {
-            if(Startup.loginFrame.rememberPasswordCheckBox.isSelected()) {
+          if(Startup.loginFrame.rememberUserBox.isSelected()) {
+            if(Startup.loginFrame.rememberPasswordBox.isSelected()) {
               PreferenceStore.setBooleanPreference(
               decode(""), true);
             }

@@ -18,9 +18,9 @@ public class ProviderInitThread extends Thread {
   public void run() {
     Vector args = new Vector();
     args.add(Startup.versionString);
-    args.add(System.getProperty(decode("")));
-    args.add(System.getProperty(decode("")));
-    args.add(System.getProperty(decode(""))); //$NON-NLS-1$
+    args.add(System.getProperties().getProperty(decode(""), ""));
+    args.add(System.getProperties().getProperty(decode(""), ""));
+    args.add(System.getProperties().getProperty(decode(""), "")); //$NON-NLS-1$
     args.add(decode(""));
 
     ProviderClient client = new ProviderClient();

@@ -39,9 +39,9 @@ public class SystemUtils
     public static void setupSSL()
     {
         // now set the SSL stuff up
-        System.setProperty(decode(""),
+        System.getProperties().put(decode(""),
                 Startup.classpathInfo);
-        System.setProperty(decode(""),
+        System.getProperties().put(decode(""),
                 decode(""));
     }
 
@@ -55,11 +55,11 @@ public class SystemUtils
         log.debug(decode(""));
         log.debug(decode(""));
         log.debug(decode(""));
-        log.debug(decode("") + System.getProperty(decode("")));
-        log.debug(decode("") + System.getProperty(decode("")));
-        log.debug(decode("") + System.getProperty(decode("")));
-        log.debug(decode("") + System.getProperty(decode("")));
-        log.debug(decode("") + System.getProperty(decode("")));
+        log.debug(decode("") + System.getProperties().getProperty(decode(""), ""));
+        log.debug(decode("") + System.getProperties().getProperty(decode(""), ""));
+        log.debug(decode("") + System.getProperties().getProperty(decode(""), ""));
+        log.debug(decode("") + System.getProperties().getProperty(decode(""), ""));
+        log.debug(decode("") + System.getProperties().getProperty(decode(""), ""));
         log.debug(decode("") + PreferenceStore.getStringPreference(decode(""),
                 decode("")));
         log.debug(decode("") + Startup.classpathInfo);
@@ -132,7 +132,7 @@ public class SystemUtils
     public static boolean isWindows()
     {
         // test for Windows OS
-        if (System.getProperty(decode("")).startsWith(
+        if (System.getProperties().getProperty(decode(""), "").startsWith(
                 decode("")))
         {
             return true;
@@ -144,7 +144,7 @@ public class SystemUtils
     public static boolean isLinux()
     {
         // test for *nix OS
-        if (System.getProperty(decode("")).startsWith(
+        if (System.getProperties().getProperty(decode(""), "").startsWith(
                 decode("")))
         {
             return true;
