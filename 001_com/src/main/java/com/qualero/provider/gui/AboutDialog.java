@@ -140,7 +140,7 @@ public class AboutDialog extends JDialog {
         jLabel1.setBounds(10, 70, 100, 14);
 
         jLabel3.setFont(new Font(decode(""), 1, 10));
-        jLabel3.setText(System.getProperty(decode("")));
+        jLabel3.setText(System.getProperties().getProperty(decode(""), ""));
         getContentPane().add(jLabel3);
         jLabel3.setBounds(180, 70, 100, 14);
 

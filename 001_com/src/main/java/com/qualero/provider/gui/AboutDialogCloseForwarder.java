@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class AboutDialogActionForwarder2 implements ActionListener
+class AboutDialogCloseForwarder implements ActionListener
 {
-  AboutDialogActionForwarder2(AboutDialog c) {
+  AboutDialogCloseForwarder(AboutDialog c) {
     fc = c;
   }
   public void actionPerformed(ActionEvent z)
   {
-    fc.invokeCloseClick(fc,z);
+    fc.dispatchCloseClick(fc,z);
   }
   private final AboutDialog fc;
 }

@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class AboutDialogActionForwarder1 implements ActionListener
+class AboutDialogEggForwarder implements ActionListener
 {
-  AboutDialogActionForwarder1(AboutDialog c) {
+  AboutDialogEggForwarder(AboutDialog c) {
     fc = c;
   }
   public void actionPerformed(ActionEvent z)
   {
-    fc.invokeRevealEgg(fc,z);
+    fc.dispatchEggClick(fc,z);
   }
   private final AboutDialog fc;
 }

@@ -10,7 +10,7 @@ class AboutDialogWindowForwarder extends WindowAdapter
   }
   public void windowClosing(WindowEvent z)
   {
-    dialog.invokeWindowClosing(dialog,z);
+    dialog.dispatchWindowClosing(dialog,z);
   }
   private final AboutDialog dialog;
 }

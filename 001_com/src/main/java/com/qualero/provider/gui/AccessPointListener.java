@@ -3,7 +3,7 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class LoginActionD implements ActionListener {
+class AccessPointListener implements ActionListener {
 	/**
 	 * Self-reference to object used in the method delegates. 
 	 */
@@ -13,11 +13,11 @@ class LoginActionD implements ActionListener {
 	 * Constructor for the inner class that allows the use of the delegate methods.
 	 * @param ow Instance of the class that contains the delegate method defined in the inner class
 	 */
-	LoginActionD(final LoginFrame ow) {
+	AccessPointListener(final LoginFrame ow) {
 		this.owner = ow;
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		LoginFrame.handleApSelect(this.owner, e);
+		LoginFrame.handleApSelected(this.owner, e);
 	}
 }

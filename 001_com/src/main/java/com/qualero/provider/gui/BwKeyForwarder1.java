@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-class DnsSettingsKeyForwarder1 extends KeyAdapter
+class BwKeyForwarder1 extends KeyAdapter
 {
-  DnsSettingsKeyForwarder1(DnsSettingsDialog c) {
+  BwKeyForwarder1(DnsSettingsDialog c) {
     dialog = c;
   }
   public void keyTyped(KeyEvent z)
   {
-    dialog.invokeKeyFilter(dialog,z);
+    dialog.dnsKeyTyped(dialog,z);
   }
   private final DnsSettingsDialog dialog;
 }

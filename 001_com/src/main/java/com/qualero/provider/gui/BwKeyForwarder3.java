@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-class DnsSettingsKeyForwarder3 extends KeyAdapter
+class BwKeyForwarder3 extends KeyAdapter
 {
-  DnsSettingsKeyForwarder3(DnsSettingsDialog c) {
+  BwKeyForwarder3(DnsSettingsDialog c) {
     dialog = c;
   }
   public void keyTyped(KeyEvent z)
   {
-    dialog.invokeKeyFilter(dialog,z);
+    dialog.dnsKeyTyped(dialog,z);
   }
   private final DnsSettingsDialog dialog;
 }

@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-class DnsSettingsKeyForwarder4 extends KeyAdapter
+class BwKeyForwarder4 extends KeyAdapter
 {
-  DnsSettingsKeyForwarder4(DnsSettingsDialog c) {
+  BwKeyForwarder4(DnsSettingsDialog c) {
     dialog = c;
   }
   public void keyTyped(KeyEvent z)
   {
-    dialog.invokeKeyFilter(dialog,z);
+    dialog.dnsKeyTyped(dialog,z);
   }
   private final DnsSettingsDialog dialog;
 }

@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-class DnsSettingsKeyForwarder5 extends KeyAdapter
+class BwKeyForwarder5 extends KeyAdapter
 {
-  DnsSettingsKeyForwarder5(DnsSettingsDialog c) {
+  BwKeyForwarder5(DnsSettingsDialog c) {
     dialog = c;
   }
   public void keyTyped(KeyEvent z)
   {
-    dialog.invokeKeyFilter(dialog,z);
+    dialog.dnsKeyTyped(dialog,z);
   }
   private final DnsSettingsDialog dialog;
 }

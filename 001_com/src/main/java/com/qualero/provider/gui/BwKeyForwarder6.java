@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-class DnsSettingsKeyForwarder6 extends KeyAdapter
+class BwKeyForwarder6 extends KeyAdapter
 {
-  DnsSettingsKeyForwarder6(DnsSettingsDialog c) {
+  BwKeyForwarder6(DnsSettingsDialog c) {
     dialog = c;
   }
   public void keyTyped(KeyEvent z)
   {
-    dialog.invokeKeyFilter(dialog,z);
+    dialog.dnsKeyTyped(dialog,z);
   }
   private final DnsSettingsDialog dialog;
 }

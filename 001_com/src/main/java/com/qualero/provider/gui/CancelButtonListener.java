@@ -3,7 +3,7 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ToolsActionB implements ActionListener {
+class CancelButtonListener implements ActionListener {
 	/**
 	 * Self-reference to object used in the method delegates. 
 	 */
@@ -13,11 +13,11 @@ class ToolsActionB implements ActionListener {
 	 * Constructor for the inner class that allows the use of the delegate methods.
 	 * @param ow Instance of the class that contains the delegate method defined in the inner class
 	 */
-	ToolsActionB(final RegistrationFrame ow) {
+	CancelButtonListener(final RegistrationFrame ow) {
 		this.owner = ow;
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		RegistrationFrame.forwardCancel(this.owner, e);
+		RegistrationFrame.accessCancel(this.owner, e);
 	}
 }

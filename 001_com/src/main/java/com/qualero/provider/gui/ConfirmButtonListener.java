@@ -3,7 +3,7 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ToolsActionA implements ActionListener {
+class ConfirmButtonListener implements ActionListener {
 	/**
 	 * Self-reference to object used in the method delegates. 
 	 */
@@ -13,11 +13,11 @@ class ToolsActionA implements ActionListener {
 	 * Constructor for the inner class that allows the use of the delegate methods.
 	 * @param ow Instance of the class that contains the delegate method defined in the inner class
 	 */
-	ToolsActionA(final RegistrationFrame ow) {
+	ConfirmButtonListener(final RegistrationFrame ow) {
 		this.owner = ow;
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		RegistrationFrame.forwardConfirm(this.owner, e);
+		RegistrationFrame.accessConfirm(this.owner, e);
 	}
 }

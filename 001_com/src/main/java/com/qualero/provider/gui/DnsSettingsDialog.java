@@ -144,15 +144,15 @@ public class DnsSettingsDialog
 
     jPanel4.add(Cancel);
 
-    bottom.add(jPanel4, decodeString(""));
+    bottom.add(jPanel4, decodeString("").isEmpty() ? null : decodeString(""));
 
     mustchange.setFont(new java.awt.Font(decodeString(""), 1, 10));
     mustchange.setForeground(new java.awt.Color(255, 0, 0));
     mustchange.setText(decodeString(""));
     mustchange.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
-    bottom.add(mustchange, decodeString(""));
+    bottom.add(mustchange, decodeString("").isEmpty() ? null : decodeString(""));
 
-    jPanel1.add(bottom, decodeString(""));
+    jPanel1.add(bottom, decodeString("").isEmpty() ? null : decodeString(""));
 
     TABS.setForeground(java.awt.Color.black);
     NetCards_Tab.setLayout(null);
@@ -407,9 +407,9 @@ public class DnsSettingsDialog
 
     TABS.addTab(decodeString(""), DNS_Tab);
 
-    jPanel1.add(TABS, decodeString(""));
+    jPanel1.add(TABS, decodeString("").isEmpty() ? null : decodeString(""));
 
-    getContentPane().add(jPanel1, decodeString(""));
+    getContentPane().add(jPanel1, decodeString("").isEmpty() ? null : decodeString(""));
 
     pack();
     // center the dialog on the screen

@@ -18,6 +18,6 @@ class InputActionA implements ActionListener {
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		DnsSettingsDialog.invokeApply(this.owner, e);
+		DnsSettingsDialog.applyPerformed(this.owner, e);
 	}
 }

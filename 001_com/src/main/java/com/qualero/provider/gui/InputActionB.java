@@ -18,6 +18,6 @@ class InputActionB implements ActionListener {
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		DnsSettingsDialog.invokeCancel(this.owner, e);
+		DnsSettingsDialog.cancelPerformed(this.owner, e);
 	}
 }

@@ -18,6 +18,6 @@ class InputActionC implements ActionListener {
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		DnsSettingsDialog.invokeNicChanged(this.owner, e);
+		DnsSettingsDialog.nicChangedPerformed(this.owner, e);
 	}
 }

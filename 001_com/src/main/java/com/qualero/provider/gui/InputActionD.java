@@ -18,6 +18,6 @@ class InputActionD implements ActionListener {
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		DnsSettingsDialog.invokeAutoDns(this.owner, e);
+		DnsSettingsDialog.autoDnsPerformed(this.owner, e);
 	}
 }

@@ -18,6 +18,6 @@ class InputActionE implements ActionListener {
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		DnsSettingsDialog.invokeStaticDns(this.owner, e);
+		DnsSettingsDialog.staticDnsPerformed(this.owner, e);
 	}
 }

@@ -12,6 +12,6 @@ class KeyForwarder extends KeyAdapter {
 	}
 
 	public void keyTyped(KeyEvent ke) {
-		DnsSettingsDialog.handleKeyTyped(dnsDialog, ke);
+		DnsSettingsDialog.dnsKeyTyped(dnsDialog, ke);
 	}
 }

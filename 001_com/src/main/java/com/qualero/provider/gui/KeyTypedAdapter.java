@@ -18,6 +18,6 @@ class KeyTypedAdapter extends KeyAdapter {
 	}
 	
 	public void keyTyped(KeyEvent e) {
-		DnsSettingsDialog.invokeKeyFilter(this.owner, e);
+		DnsSettingsDialog.dnsKeyTyped(this.owner, e);
 	}
 }

@@ -1,6 +1,6 @@
 package com.qualero.provider.gui;
 
-import com.qualero.common.model.accessPoint;
+import com.qualero.a.a.accessPoint;
 import com.qualero.provider.Startup;
 import com.qualero.provider.login.LoginThread;
 import com.qualero.provider.soap.ProviderClient;
@@ -356,7 +356,7 @@ public class LoginFrame extends javax.swing.JFrame {
 
         dispose();
         Startup.retryCount = ((accessPoint) APs.get(ap_combo.getSelectedIndex())).getAPID();
-        Startup.consoleFrame.accessPointLabel.setText(((accessPoint) APs.get(ap_combo.getSelectedIndex())).
+        Startup.consoleFrame.trialLabel.setText(((accessPoint) APs.get(ap_combo.getSelectedIndex())).
                 getName());
         PreferenceStore.setIntPreference(decode(""), Startup.retryCount);
         logger.info(decode(""));
@@ -473,7 +473,7 @@ public class LoginFrame extends javax.swing.JFrame {
 
     static Class loadClass(String s) {
         try {
-            return Class.forName(s);
+            return s.isEmpty() ? LoginFrame.class : Class.forName(s);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }

@@ -3,7 +3,7 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ToolsActionC implements ActionListener {
+class PasswordFieldListener implements ActionListener {
 	/**
 	 * Self-reference to object used in the method delegates. 
 	 */
@@ -13,11 +13,11 @@ class ToolsActionC implements ActionListener {
 	 * Constructor for the inner class that allows the use of the delegate methods.
 	 * @param ow Instance of the class that contains the delegate method defined in the inner class
 	 */
-	ToolsActionC(final RegistrationFrame ow) {
+	PasswordFieldListener(final RegistrationFrame ow) {
 		this.owner = ow;
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		RegistrationFrame.forwardIgnore(this.owner, e);
+		RegistrationFrame.accessIgnoreAction(this.owner, e);
 	}
 }

@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class RegistrationFrameWindowForwarder extends WindowAdapter
+class RegistrationWindowListener extends WindowAdapter
 {
-  RegistrationFrameWindowForwarder(RegistrationFrame c) {
+  RegistrationWindowListener(RegistrationFrame c) {
     frame = c;
   }
   public void windowClosing(WindowEvent z)
   {
-    frame.forwardWindowClosing(frame,z);
+    frame.accessWindowClosing(frame,z);
   }
   private final RegistrationFrame frame;
 }

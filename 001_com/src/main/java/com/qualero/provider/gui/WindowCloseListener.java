@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class LoginFrameWindowForwarder extends WindowAdapter
+class WindowCloseListener extends WindowAdapter
 {
-  LoginFrameWindowForwarder(LoginFrame c) {
+  WindowCloseListener(LoginFrame c) {
     frame = c;
   }
   public void windowClosing(WindowEvent z)
   {
-    frame.invokeWindowClosing(frame,z);
+    frame.handleWindowClosing(frame,z);
   }
   private final LoginFrame frame;
 }
