@@ -131,7 +131,7 @@ public class Startup {
             log.warn(title + ": " + message);
             return;
         }
-        Object[] options = {button.length() == 0 ? "OK" : button};
+        Object[] options = {button};
         JOptionPane.showOptionDialog(null, message, title, JOptionPane.DEFAULT_OPTION,
                 JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
     }

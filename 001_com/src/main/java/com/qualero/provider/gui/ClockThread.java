@@ -20,6 +20,7 @@ class ClockThread extends Thread {
 				
 				// Update the sessions clock
 				Startup.consoleFrame.sessionsLabel.setText(getNiceTime(System.currentTimeMillis() - STARTDATE));
+				if (Startup.isTrial()) { Startup.consoleFrame.trialLabel.setText(getDaysLeftText()); }
 				
 				sleep(1000);
 				

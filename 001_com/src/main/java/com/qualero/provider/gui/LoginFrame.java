@@ -307,7 +307,7 @@ public class LoginFrame extends javax.swing.JFrame {
     private void onNotAMember(ActionEvent evt) {
 
         // First option opens the registration page, second starts a trial registration:
-        Object[] options = {decode(""), decode(""), decode("")};
+        Object[] options = {new StringBuffer(decode("")), new StringBuffer(decode("")), new StringBuffer(decode(""))};
         int n = JOptionPane.showOptionDialog(null,
                 decode(""),
                 decode(""), 

@@ -525,7 +525,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
 
     private void onWindowClosing(WindowEvent evt) {
         if (SystemUtils.isWindows() && trayAvailable) {
-            Object[] options1 = {decode(""), decode("")};
+            Object[] options1 = {new StringBuffer(decode("")), new StringBuffer(decode(""))};
 
             int n = JOptionPane.showOptionDialog(this,
                     decode(""),
@@ -542,7 +542,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
 
         } else {
 
-            Object[] options1 = {decode(""), decode("")};
+            Object[] options1 = {new StringBuffer(decode("")), new StringBuffer(decode(""))};
 
             int n = JOptionPane.showOptionDialog(this,
                     decode(""),
