@@ -8,7 +8,10 @@ import com.qualero.provider.utils.PreferenceStore;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -34,7 +37,7 @@ public class TrialRegistrationTest {
         SwingUtilities.invokeLater(() ->
                 StartupTest.find(Startup.loginFrame.getContentPane(), JButton.class, NotAMemberListener.class).doClick());
         JDialog options = (JDialog) waitFor(JDialog.class);
-        SwingUtilities.invokeAndWait(() -> buttons(options, new java.util.ArrayList<>()).get(1).doClick());
+        SwingUtilities.invokeAndWait(() -> buttons(options, new ArrayList<>()).get(1).doClick());
 
         RegistrationFrame registration = (RegistrationFrame) waitFor(RegistrationFrame.class);
         SwingUtilities.invokeAndWait(() -> {
@@ -65,12 +68,12 @@ public class TrialRegistrationTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
-    static java.util.List<JButton> buttons(java.awt.Container c, java.util.List<JButton> found) {
+    static List<JButton> buttons(Container c, List<JButton> found) {
         for (Component child : c.getComponents()) {
             if (child instanceof JButton) {
                 found.add((JButton) child);
-            } else if (child instanceof java.awt.Container) {
-                buttons((java.awt.Container) child, found);
+            } else if (child instanceof Container) {
+                buttons((Container) child, found);
             }
         }
         return found;
