@@ -204,17 +204,14 @@ public class DesktopIndicator {
 	// Notifies every registered listener of a click on the indicator
 	public void fireClicked() {
 		final int clicks = clickCount;
-		// While the counter is non-zero, the first listener is taken without checking for one
-		boolean checkNext = clicks == 0;
 		Enumeration elements = ( (Vector)listeners.clone() ).elements();
 		
 		while (true) {
-			if (checkNext && !elements.hasMoreElements())
+			if (!elements.hasMoreElements())
 				break; 
 			
 			DesktopIndicatorListener listener = (DesktopIndicatorListener)elements.nextElement();
 			listener.onDesktopIndicatorClicked(this);
-			checkNext = true;
 		}
 
 		if (MainWindow.debugMode) {

@@ -508,11 +508,17 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
                     int setting = PreferenceStore.getIntPreference(decode(""), 0);
                     if (setting != 0) {
                         PreferenceStore.setBooleanPreference(decode(""), true);
+                    } else {
+                        Startup.showPopupMessage(Messages.autoLoginNoticeTitle, Messages.autoLoginNotice, decode(""));
+                        autologin.setSelected(false);
                     }
                 } else {
                     Startup.showPopupMessage(Messages.autoLoginNoticeTitle, Messages.autoLoginNotice, decode(""));
                     autologin.setSelected(false);
                 }
+            } else {
+                Startup.showPopupMessage(Messages.autoLoginNoticeTitle, Messages.autoLoginNotice, decode(""));
+                autologin.setSelected(false);
             }
         } else {
             PreferenceStore.setBooleanPreference(decode(""), false);
@@ -823,7 +829,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
             if (!((SessionInfo) sessionModel.sessions.get(i)).active) {
                 long sessTime = System.currentTimeMillis() - ((SessionInfo) sessionModel.sessions.get(i)).time.getTime();
                 if (sessTime > SessTimeout) {
-                    sessionModel.remove(i);
+                    sessionModel.remove(i--);
                 }
             }
         }

@@ -25,6 +25,7 @@ public class LoginThread extends Thread {
     private String username;
     private String password;
     public static boolean toggled = false;
+    private final boolean wasToggled = toggled;
 
 
     public LoginThread(String username, String password) {
@@ -34,7 +35,7 @@ public class LoginThread extends Thread {
 
 
     public void run() {
-      boolean toggled = LoginThread.toggled;
+      boolean toggled = wasToggled;
         log.info(decode(""));
 
         if (toggled || Startup.consoleEnabled) {
@@ -86,11 +87,10 @@ public class LoginThread extends Thread {
             } else {System.exit(0);}
             return;
           }
-          responseValue = response.get(0);
         }
+        responseValue = response.get(0);
 
 
-        // when toggled the response vector itself is read as the code, which fails here
         int responseCode = ((Integer) responseValue).intValue();
 
 
@@ -323,7 +323,7 @@ public class LoginThread extends Thread {
 
 
     private void showErrorAndExit() {
-    boolean bool=toggled;
+    boolean bool=wasToggled;
         log.error(decode(""));
         if(!bool)
         {
