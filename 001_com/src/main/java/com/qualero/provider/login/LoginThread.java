@@ -140,7 +140,7 @@ public class LoginThread extends Thread {
             if(Startup.consoleEnabled) {
               Startup.progressWindow.hide();
               Startup.showPopupMessage(decode(""), Messages.loginRejectedMessage, decode(""));
-
+              if (Startup.loginFrame==null) {Startup.loginFrame = new LoginFrame();}
               Startup.loginFrame.show();
             } else {
               log.error(Messages.loginRejectedMessage);
