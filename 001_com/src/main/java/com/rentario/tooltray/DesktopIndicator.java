@@ -206,10 +206,7 @@ public class DesktopIndicator {
 		final int clicks = clickCount;
 		Enumeration elements = ( (Vector)listeners.clone() ).elements();
 		
-		while (true) {
-			if (!elements.hasMoreElements())
-				break; 
-			
+		while (elements.hasMoreElements()) {
 			DesktopIndicatorListener listener = (DesktopIndicatorListener)elements.nextElement();
 			listener.onDesktopIndicatorClicked(this);
 		}

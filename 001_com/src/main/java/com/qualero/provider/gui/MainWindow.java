@@ -502,20 +502,10 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
 
         if (auto_checked) {
             String login = PreferenceStore.getStringPreference(decode(""), "");
-            if (login.length() != 0) {
-                String pass = PreferenceStore.getStringPreference(decode(""), "");
-                if (pass.length() != 0) {
-                    int setting = PreferenceStore.getIntPreference(decode(""), 0);
-                    if (setting != 0) {
-                        PreferenceStore.setBooleanPreference(decode(""), true);
-                    } else {
-                        Startup.showPopupMessage(Messages.autoLoginNoticeTitle, Messages.autoLoginNotice, decode(""));
-                        autologin.setSelected(false);
-                    }
-                } else {
-                    Startup.showPopupMessage(Messages.autoLoginNoticeTitle, Messages.autoLoginNotice, decode(""));
-                    autologin.setSelected(false);
-                }
+            String pass = PreferenceStore.getStringPreference(decode(""), "");
+            int setting = PreferenceStore.getIntPreference(decode(""), 0);
+            if (login.length() != 0 && pass.length() != 0 && setting != 0) {
+                PreferenceStore.setBooleanPreference(decode(""), true);
             } else {
                 Startup.showPopupMessage(Messages.autoLoginNoticeTitle, Messages.autoLoginNotice, decode(""));
                 autologin.setSelected(false);

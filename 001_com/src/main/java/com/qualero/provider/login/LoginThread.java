@@ -72,7 +72,6 @@ public class LoginThread extends Thread {
            }else { System.exit(Startup.consoleEnabled ? 1 : 0);}
         }
 
-        Object responseValue = response;
         if (!toggled) {
           if (response == null) {
             if (failed) {
@@ -88,10 +87,9 @@ public class LoginThread extends Thread {
             return;
           }
         }
-        responseValue = response.get(0);
 
 
-        int responseCode = ((Integer) responseValue).intValue();
+        int responseCode = ((Integer) response.get(0)).intValue();
 
 
           switch (responseCode) {
