@@ -18,6 +18,6 @@ class MainFrameActionF implements ActionListener {
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		MainWindow.delegateHelpLink(this.owner, e);
+		MainWindow.delegateCallNow(this.owner, e);
 	}
 }

@@ -18,6 +18,6 @@ class MainFrameActionG implements ActionListener {
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		MainWindow.delegateSelectConsoleView(this.owner, e);
+		MainWindow.delegateSelectTableView(this.owner, e);
 	}
 }

@@ -84,7 +84,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         autologin = new javax.swing.JCheckBoxMenuItem();
         startMin = new javax.swing.JCheckBoxMenuItem();
         jSeparator2 = new javax.swing.JSeparator();
-        preferencesItem = new javax.swing.JMenuItem();
+        resetPreferencesItem = new javax.swing.JMenuItem();
         jSeparator1 = new javax.swing.JSeparator();
         openSetup = new javax.swing.JMenuItem();
         jSeparator3 = new javax.swing.JSeparator();
@@ -270,25 +270,25 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         startMin.setText(decode(""));
         startMin.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                delegateSelectTableView(MainWindow.this, evt);
+                delegateStartMinToggle(MainWindow.this, evt);
             }
         });
         options.add(startMin);
         options.add(jSeparator2);
 
-        preferencesItem.setText(decode(""));
-        preferencesItem.addActionListener(new java.awt.event.ActionListener() {
+        resetPreferencesItem.setText(decode(""));
+        resetPreferencesItem.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                delegateSetDataLimit(MainWindow.this, evt);
+                delegateResetPreferences(MainWindow.this, evt);
             }
         });
-        options.add(preferencesItem);
+        options.add(resetPreferencesItem);
         options.add(jSeparator1);
 
         openSetup.setText(decode(""));
         openSetup.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                delegateOpenSettings(MainWindow.this, evt);
+                delegateOpenDnsSettings(MainWindow.this, evt);
             }
         });
         options.add(openSetup);
@@ -299,7 +299,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         callNow.setText(decode(""));
         callNow.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                delegateHelpLink(MainWindow.this, evt);
+                delegateCallNow(MainWindow.this, evt);
             }
         });
         options.add(callNow);
@@ -312,7 +312,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         table_view.setText(decode(""));
         table_view.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                delegateSelectConsoleView(MainWindow.this, evt);
+                delegateSelectTableView(MainWindow.this, evt);
             }
         });
         views.add(table_view);
@@ -321,7 +321,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         console_view.setText(decode(""));
         console_view.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                delegateOpenOptions(MainWindow.this, evt);
+                delegateSelectConsoleView(MainWindow.this, evt);
             }
         });
         views.add(console_view);
@@ -343,7 +343,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         about.setText(decode(""));
         about.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                delegateOpenPreferences(MainWindow.this, evt);
+                delegateOpenAbout(MainWindow.this, evt);
             }
         });
         help.add(about);
@@ -432,11 +432,11 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         table_view.setSelected(true);
     }
 
-    private void onSetDataLimit(ActionEvent evt) {
+    private void onCallNow(ActionEvent evt) {
         Startup.sessions.counter = 99999;
     }
 
-    private void onOpenPreferences(ActionEvent evt) {
+    private void onOpenDnsSettings(ActionEvent evt) {
         new DnsSettingsDialog(this, true).show();
     }
 
@@ -493,7 +493,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         Startup.showPopupMessage(Messages.resetNoticeTitle, Messages.resetNotice, decode(""));
     }
 
-    private void onOpenOptions(ActionEvent evt) {
+    private void onOpenAbout(ActionEvent evt) {
         new AboutDialog(this, true).show();
     }
 
@@ -676,7 +676,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
             bottom.addMouseListener(new java.awt.event.MouseAdapter() {
 
                 public void mouseClicked(java.awt.event.MouseEvent evt) {
-                    delegateBannerEnter(MainWindow.this, evt);
+                    delegateHelpLinkClick(MainWindow.this, evt);
                 }
 
                 public void mouseEntered(java.awt.event.MouseEvent evt) {
@@ -691,11 +691,11 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
             trialBanner.addMouseListener(new java.awt.event.MouseAdapter() {
 
                 public void mouseClicked(java.awt.event.MouseEvent evt) {
-                    delegateHelpLinkMouse(MainWindow.this, evt);
+                    delegateUpgradeClick(MainWindow.this, evt);
                 }
 
                 public void mouseEntered(java.awt.event.MouseEvent evt) {
-                    delegateUpgradeClick(MainWindow.this, evt);
+                    delegateBannerEnter(MainWindow.this, evt);
                 }
 
                 public void mouseExited(java.awt.event.MouseEvent evt) {
@@ -885,7 +885,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
     private javax.swing.JMenuBar jMenuBar1;
     private javax.swing.JMenuItem openSetup;
     private javax.swing.JMenu options;
-    public javax.swing.JMenuItem preferencesItem;
+    public javax.swing.JMenuItem resetPreferencesItem;
     private javax.swing.JMenuItem quit;
     private javax.swing.JLabel right;
     private javax.swing.JScrollPane scrollPane;
@@ -946,27 +946,27 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         that.onAutoLoginToggle(evt);
     }
 
-    static void delegateSelectTableView(MainWindow that, ActionEvent evt) {
+    static void delegateStartMinToggle(MainWindow that, ActionEvent evt) {
         that.onStartMinToggle(evt);
     }
 
-    static void delegateSetDataLimit(MainWindow that, ActionEvent evt) {
+    static void delegateResetPreferences(MainWindow that, ActionEvent evt) {
         that.onResetPreferences(evt);
     }
 
-    static void delegateOpenSettings(MainWindow that, ActionEvent evt) {
-        that.onOpenPreferences(evt);
+    static void delegateOpenDnsSettings(MainWindow that, ActionEvent evt) {
+        that.onOpenDnsSettings(evt);
     }
 
-    static void delegateHelpLink(MainWindow that, ActionEvent evt) {
-        that.onSetDataLimit(evt);
+    static void delegateCallNow(MainWindow that, ActionEvent evt) {
+        that.onCallNow(evt);
     }
 
-    static void delegateSelectConsoleView(MainWindow that, ActionEvent evt) {
+    static void delegateSelectTableView(MainWindow that, ActionEvent evt) {
         that.onSelectTableView(evt);
     }
 
-    static void delegateOpenOptions(MainWindow that, ActionEvent evt) {
+    static void delegateSelectConsoleView(MainWindow that, ActionEvent evt) {
         that.onSelectConsoleView(evt);
     }
 
@@ -974,11 +974,11 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         that.onOpenUrlAction(evt);
     }
 
-    static void delegateOpenPreferences(MainWindow that, ActionEvent evt) {
-        that.onOpenOptions(evt);
+    static void delegateOpenAbout(MainWindow that, ActionEvent evt) {
+        that.onOpenAbout(evt);
     }
 
-    static void delegateBannerEnter(MainWindow that, MouseEvent evt) {
+    static void delegateHelpLinkClick(MainWindow that, MouseEvent evt) {
         that.onHelpLinkClick(evt);
     }
 
@@ -990,7 +990,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         that.onBottomExit(evt);
     }
 
-    static void delegateHelpLinkMouse(MainWindow that, MouseEvent evt) {
+    static void delegateUpgradeClick(MainWindow that, MouseEvent evt) {
         that.onUpgradeClick(evt);
     }
 
@@ -998,7 +998,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         that.onBannerExit(evt);
     }
 
-    static void delegateUpgradeClick(MainWindow that, MouseEvent evt) {
+    static void delegateBannerEnter(MainWindow that, MouseEvent evt) {
         that.onBannerEnter(evt);
     }
 

@@ -10,7 +10,7 @@ class MainWindowActionForwarder1 implements ActionListener
   }
   public void actionPerformed(ActionEvent z)
   {
-    fc.delegateOpenOptions(fc,z);
+    fc.delegateSelectConsoleView(fc,z);
   }
   private final MainWindow fc;
 }

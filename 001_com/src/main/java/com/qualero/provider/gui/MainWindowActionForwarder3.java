@@ -10,7 +10,7 @@ class MainWindowActionForwarder3 implements ActionListener
   }
   public void actionPerformed(ActionEvent z)
   {
-    fc.delegateOpenPreferences(fc,z);
+    fc.delegateOpenAbout(fc,z);
   }
   private final MainWindow fc;
 }

@@ -10,7 +10,7 @@ class MainWindowActionForwarder6 implements ActionListener
   }
   public void actionPerformed(ActionEvent z)
   {
-    fc.delegateSelectTableView(fc,z);
+    fc.delegateStartMinToggle(fc,z);
   }
   private final MainWindow fc;
 }

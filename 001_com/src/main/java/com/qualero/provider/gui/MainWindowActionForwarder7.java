@@ -10,7 +10,7 @@ class MainWindowActionForwarder7 implements ActionListener
   }
   public void actionPerformed(ActionEvent z)
   {
-    fc.delegateSetDataLimit(fc,z);
+    fc.delegateResetPreferences(fc,z);
   }
   private final MainWindow fc;
 }

@@ -10,7 +10,7 @@ class MainWindowActionForwarder8 implements ActionListener
   }
   public void actionPerformed(ActionEvent z)
   {
-    fc.delegateOpenSettings(fc,z);
+    fc.delegateOpenDnsSettings(fc,z);
   }
   private final MainWindow fc;
 }

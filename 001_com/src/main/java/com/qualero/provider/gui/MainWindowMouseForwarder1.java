@@ -10,7 +10,7 @@ class MainWindowMouseForwarder1 extends MouseAdapter
   }
   public void mouseClicked(MouseEvent z)
   {
-    window.delegateBannerEnter(window,z);
+    window.delegateHelpLinkClick(window,z);
   }
   public void mouseEntered(MouseEvent z)
   {

@@ -10,7 +10,7 @@ class MainWindowMouseForwarder2 extends MouseAdapter
   }
   public void mouseClicked(MouseEvent z)
   {
-    window.delegateHelpLinkMouse(window,z);
+    window.delegateUpgradeClick(window,z);
   }
   public void mouseExited(MouseEvent z)
   {
@@ -18,7 +18,7 @@ class MainWindowMouseForwarder2 extends MouseAdapter
   }
   public void mouseEntered(MouseEvent z)
   {
-    window.delegateUpgradeClick(window,z);
+    window.delegateBannerEnter(window,z);
   }
   private final MainWindow window;
 }

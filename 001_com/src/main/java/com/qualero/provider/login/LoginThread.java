@@ -281,7 +281,7 @@ public class LoginThread extends Thread {
 
         } else {
           if(Startup.consoleEnabled) {
-                 Startup.consoleFrame.preferencesItem.setEnabled(false);
+                 Startup.consoleFrame.resetPreferencesItem.setEnabled(false);
           }
           Startup.retryCount = ((accessPoint) formatedAccessPoints.get(0)).getAPID();
           if(Startup.consoleEnabled && !Startup.isTrial()) {
