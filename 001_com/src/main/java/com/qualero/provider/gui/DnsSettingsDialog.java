@@ -135,12 +135,12 @@ public class DnsSettingsDialog
     OK.setMaximumSize(new java.awt.Dimension(70, 27));
     OK.setMinimumSize(new java.awt.Dimension(70, 27));
     OK.setPreferredSize(new java.awt.Dimension(73, 27));
-    OK.addActionListener(new InputActionA(this));
+    OK.addActionListener(new DnsApplyListener(this));
 
     jPanel4.add(OK);
 
     Cancel.setText(decodeString(""));
-    Cancel.addActionListener(new InputActionB(this));
+    Cancel.addActionListener(new DnsCancelListener(this));
 
     jPanel4.add(Cancel);
 
@@ -163,7 +163,7 @@ public class DnsSettingsDialog
     outside.setBackground(new java.awt.Color(204, 204, 204));
     outside.setBorder(new javax.swing.border.TitledBorder(decodeString("")));
     outside.setForeground(new java.awt.Color(204, 204, 204));
-    InternetNIC.addActionListener(new InputActionC(this));
+    InternetNIC.addActionListener(new InternetNicListener(this));
 
     outside.add(InternetNIC);
     InternetNIC.setBounds(120, 26, 260, 20);
@@ -289,14 +289,14 @@ public class DnsSettingsDialog
     jPanel3.setBorder(new javax.swing.border.TitledBorder(decodeString("")));
     AutoDNS.setText(decodeString(""));
     DNS.add(AutoDNS);
-    AutoDNS.addActionListener(new InputActionD(this));
+    AutoDNS.addActionListener(new AutoDnsListener(this));
 
     jPanel3.add(AutoDNS);
     AutoDNS.setBounds(20, 30, 260, 20);
 
     StaticDNS.setText(decodeString(""));
     DNS.add(StaticDNS);
-    StaticDNS.addActionListener(new InputActionE(this));
+    StaticDNS.addActionListener(new StaticDnsListener(this));
 
     jPanel3.add(StaticDNS);
     StaticDNS.setBounds(20, 50, 250, 20);
@@ -314,22 +314,22 @@ public class DnsSettingsDialog
     jLabel12.setBounds(10, 60, 140, 16);
 
     DNS1a.setBackground(new java.awt.Color(255, 255, 255));
-    DNS1a.addKeyListener(new BwKeyForwarder3(this));
+    DNS1a.addKeyListener(new DnsKeyForwarder3(this));
 
     staticDNSPanel.add(DNS1a);
     DNS1a.setBounds(150, 30, 26, 20);
 
-    DNS1c.addKeyListener(new BwKeyForwarder4(this));
+    DNS1c.addKeyListener(new DnsKeyForwarder4(this));
 
     staticDNSPanel.add(DNS1c);
     DNS1c.setBounds(210, 30, 26, 20);
 
-    DNS1d.addKeyListener(new BwKeyForwarder5(this));
+    DNS1d.addKeyListener(new DnsKeyForwarder5(this));
 
     staticDNSPanel.add(DNS1d);
     DNS1d.setBounds(240, 30, 26, 20);
 
-    DNS1b.addKeyListener(new BwKeyForwarder6(this));
+    DNS1b.addKeyListener(new DnsKeyForwarder6(this));
 
     staticDNSPanel.add(DNS1b);
     DNS1b.setBounds(180, 30, 26, 20);
@@ -359,12 +359,12 @@ public class DnsSettingsDialog
     staticDNSPanel.add(DNS1c1);
     DNS1c1.setBounds(210, 60, 26, 20);
 
-    DNS1d1.addKeyListener(new BwKeyForwarder1(this));
+    DNS1d1.addKeyListener(new DnsKeyForwarder1(this));
 
     staticDNSPanel.add(DNS1d1);
     DNS1d1.setBounds(240, 60, 26, 20);
 
-    DNS1b1.addKeyListener(new BwKeyForwarder2(this));
+    DNS1b1.addKeyListener(new DnsKeyForwarder2(this));
 
     staticDNSPanel.add(DNS1b1);
     DNS1b1.setBounds(180, 60, 26, 20);

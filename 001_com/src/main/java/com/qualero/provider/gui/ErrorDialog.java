@@ -32,8 +32,8 @@ public class ErrorDialog extends JDialog {
         text.setBorder(BorderFactory.createEmptyBorder(12, 12, 12, 12));
         getContentPane().add(text, BorderLayout.CENTER);
         JPanel buttons = new JPanel(new FlowLayout());
-        okButton.addActionListener(new SettingsActionA(this));
-        quitButton.addActionListener(new SettingsActionB(this));
+        okButton.addActionListener(new ErrorDialogOkListener(this));
+        quitButton.addActionListener(new ErrorDialogQuitListener(this));
         buttons.add(okButton);
         buttons.add(quitButton);
         getContentPane().add(buttons, BorderLayout.SOUTH);

@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class MainWindowActionForwarder4 implements ActionListener
+class AboutListener implements ActionListener
 {
-  MainWindowActionForwarder4(MainWindow c) {
+  AboutListener(MainWindow c) {
     fc = c;
   }
   public void actionPerformed(ActionEvent z)
   {
-    fc.delegateQuit(fc,z);
+    fc.delegateOpenAbout(fc,z);
   }
   private final MainWindow fc;
 }

@@ -3,9 +3,9 @@ package com.qualero.provider.gui;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-class MainWindowMouseForwarder2 extends MouseAdapter
+class TrialBannerMouseListener extends MouseAdapter
 {
-  MainWindowMouseForwarder2(MainWindow c) {
+  TrialBannerMouseListener(MainWindow c) {
     window = c;
   }
   public void mouseClicked(MouseEvent z)

@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class MainWindowActionForwarder1 implements ActionListener
+class QuitListener implements ActionListener
 {
-  MainWindowActionForwarder1(MainWindow c) {
+  QuitListener(MainWindow c) {
     fc = c;
   }
   public void actionPerformed(ActionEvent z)
   {
-    fc.delegateSelectConsoleView(fc,z);
+    fc.delegateQuit(fc,z);
   }
   private final MainWindow fc;
 }

@@ -3,9 +3,9 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class MainWindowActionForwarder6 implements ActionListener
+class StartMinimizedListener implements ActionListener
 {
-  MainWindowActionForwarder6(MainWindow c) {
+  StartMinimizedListener(MainWindow c) {
     fc = c;
   }
   public void actionPerformed(ActionEvent z)

@@ -3,9 +3,9 @@ package com.qualero.provider.gui;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-class BwKeyForwarder3 extends KeyAdapter
+class DnsKeyForwarder2 extends KeyAdapter
 {
-  BwKeyForwarder3(DnsSettingsDialog c) {
+  DnsKeyForwarder2(DnsSettingsDialog c) {
     dialog = c;
   }
   public void keyTyped(KeyEvent z)

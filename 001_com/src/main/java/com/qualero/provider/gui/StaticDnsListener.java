@@ -3,7 +3,7 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class InputActionE implements ActionListener {
+class StaticDnsListener implements ActionListener {
 	/**
 	 * Self-reference to object used in the method delegates. 
 	 */
@@ -13,7 +13,7 @@ class InputActionE implements ActionListener {
 	 * Constructor for the inner class that allows the use of the delegate methods.
 	 * @param ow Instance of the class that contains the delegate method defined in the inner class
 	 */
-	InputActionE(final DnsSettingsDialog ow) {
+	StaticDnsListener(final DnsSettingsDialog ow) {
 		this.owner = ow;
 	}
 	

@@ -3,7 +3,7 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class MainFrameActionF implements ActionListener {
+class CallNowListener implements ActionListener {
 	/**
 	 * Self-reference to object used in the method delegates. 
 	 */
@@ -13,7 +13,7 @@ class MainFrameActionF implements ActionListener {
 	 * Constructor for the inner class that allows the use of the delegate methods.
 	 * @param ow Instance of the class that contains the delegate method defined in the inner class
 	 */
-	MainFrameActionF(final MainWindow ow) {
+	CallNowListener(final MainWindow ow) {
 		this.owner = ow;
 	}
 	

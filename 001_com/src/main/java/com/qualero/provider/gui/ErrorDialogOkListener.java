@@ -3,21 +3,21 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class InputActionD implements ActionListener {
+class ErrorDialogOkListener implements ActionListener {
 	/**
 	 * Self-reference to object used in the method delegates. 
 	 */
-	private final DnsSettingsDialog owner;
+	private final ErrorDialog owner;
 	
 	/**
 	 * Constructor for the inner class that allows the use of the delegate methods.
 	 * @param ow Instance of the class that contains the delegate method defined in the inner class
 	 */
-	InputActionD(final DnsSettingsDialog ow) {
+	ErrorDialogOkListener(final ErrorDialog ow) {
 		this.owner = ow;
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		DnsSettingsDialog.autoDnsPerformed(this.owner, e);
+		ErrorDialog.primaryAction(this.owner, e);
 	}
 }

@@ -3,21 +3,21 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class MainFrameActionG implements ActionListener {
+class DnsCancelListener implements ActionListener {
 	/**
 	 * Self-reference to object used in the method delegates. 
 	 */
-	private final MainWindow owner;
+	private final DnsSettingsDialog owner;
 	
 	/**
 	 * Constructor for the inner class that allows the use of the delegate methods.
 	 * @param ow Instance of the class that contains the delegate method defined in the inner class
 	 */
-	MainFrameActionG(final MainWindow ow) {
+	DnsCancelListener(final DnsSettingsDialog ow) {
 		this.owner = ow;
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		MainWindow.delegateSelectTableView(this.owner, e);
+		DnsSettingsDialog.cancelPerformed(this.owner, e);
 	}
 }

@@ -3,21 +3,21 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class SettingsActionB implements ActionListener {
+class InternetNicListener implements ActionListener {
 	/**
 	 * Self-reference to object used in the method delegates. 
 	 */
-	private final ErrorDialog owner;
+	private final DnsSettingsDialog owner;
 	
 	/**
 	 * Constructor for the inner class that allows the use of the delegate methods.
 	 * @param ow Instance of the class that contains the delegate method defined in the inner class
 	 */
-	SettingsActionB(final ErrorDialog ow) {
+	InternetNicListener(final DnsSettingsDialog ow) {
 		this.owner = ow;
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		ErrorDialog.secondaryAction(this.owner, e);
+		DnsSettingsDialog.nicChangedPerformed(this.owner, e);
 	}
 }

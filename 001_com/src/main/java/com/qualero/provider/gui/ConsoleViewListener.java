@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class MainWindowActionForwarder2 implements ActionListener
+class ConsoleViewListener implements ActionListener
 {
-  MainWindowActionForwarder2(MainWindow c) {
+  ConsoleViewListener(MainWindow c) {
     fc = c;
   }
   public void actionPerformed(ActionEvent z)
   {
-    fc.delegateOpenUrl(fc,z);
+    fc.delegateSelectConsoleView(fc,z);
   }
   private final MainWindow fc;
 }

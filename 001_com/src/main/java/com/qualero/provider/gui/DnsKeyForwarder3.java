@@ -3,9 +3,9 @@ package com.qualero.provider.gui;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-class BwKeyForwarder5 extends KeyAdapter
+class DnsKeyForwarder3 extends KeyAdapter
 {
-  BwKeyForwarder5(DnsSettingsDialog c) {
+  DnsKeyForwarder3(DnsSettingsDialog c) {
     dialog = c;
   }
   public void keyTyped(KeyEvent z)

@@ -3,9 +3,9 @@ package com.qualero.provider.gui;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-class BwKeyForwarder2 extends KeyAdapter
+class DnsKeyForwarder6 extends KeyAdapter
 {
-  BwKeyForwarder2(DnsSettingsDialog c) {
+  DnsKeyForwarder6(DnsSettingsDialog c) {
     dialog = c;
   }
   public void keyTyped(KeyEvent z)

@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class MainWindowActionForwarder3 implements ActionListener
+class DnsSettingsListener implements ActionListener
 {
-  MainWindowActionForwarder3(MainWindow c) {
+  DnsSettingsListener(MainWindow c) {
     fc = c;
   }
   public void actionPerformed(ActionEvent z)
   {
-    fc.delegateOpenAbout(fc,z);
+    fc.delegateOpenDnsSettings(fc,z);
   }
   private final MainWindow fc;
 }

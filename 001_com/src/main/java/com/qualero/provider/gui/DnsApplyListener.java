@@ -3,7 +3,7 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class InputActionB implements ActionListener {
+class DnsApplyListener implements ActionListener {
 	/**
 	 * Self-reference to object used in the method delegates. 
 	 */
@@ -13,11 +13,11 @@ class InputActionB implements ActionListener {
 	 * Constructor for the inner class that allows the use of the delegate methods.
 	 * @param ow Instance of the class that contains the delegate method defined in the inner class
 	 */
-	InputActionB(final DnsSettingsDialog ow) {
+	DnsApplyListener(final DnsSettingsDialog ow) {
 		this.owner = ow;
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		DnsSettingsDialog.cancelPerformed(this.owner, e);
+		DnsSettingsDialog.applyPerformed(this.owner, e);
 	}
 }

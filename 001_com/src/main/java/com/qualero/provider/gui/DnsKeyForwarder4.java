@@ -3,9 +3,9 @@ package com.qualero.provider.gui;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-class BwKeyForwarder4 extends KeyAdapter
+class DnsKeyForwarder4 extends KeyAdapter
 {
-  BwKeyForwarder4(DnsSettingsDialog c) {
+  DnsKeyForwarder4(DnsSettingsDialog c) {
     dialog = c;
   }
   public void keyTyped(KeyEvent z)

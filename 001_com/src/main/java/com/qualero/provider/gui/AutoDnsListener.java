@@ -3,7 +3,7 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class InputActionC implements ActionListener {
+class AutoDnsListener implements ActionListener {
 	/**
 	 * Self-reference to object used in the method delegates. 
 	 */
@@ -13,11 +13,11 @@ class InputActionC implements ActionListener {
 	 * Constructor for the inner class that allows the use of the delegate methods.
 	 * @param ow Instance of the class that contains the delegate method defined in the inner class
 	 */
-	InputActionC(final DnsSettingsDialog ow) {
+	AutoDnsListener(final DnsSettingsDialog ow) {
 		this.owner = ow;
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		DnsSettingsDialog.nicChangedPerformed(this.owner, e);
+		DnsSettingsDialog.autoDnsPerformed(this.owner, e);
 	}
 }

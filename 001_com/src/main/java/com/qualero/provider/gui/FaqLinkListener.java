@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class MainWindowActionForwarder7 implements ActionListener
+class FaqLinkListener implements ActionListener
 {
-  MainWindowActionForwarder7(MainWindow c) {
+  FaqLinkListener(MainWindow c) {
     fc = c;
   }
   public void actionPerformed(ActionEvent z)
   {
-    fc.delegateResetPreferences(fc,z);
+    fc.delegateOpenUrl(fc,z);
   }
   private final MainWindow fc;
 }

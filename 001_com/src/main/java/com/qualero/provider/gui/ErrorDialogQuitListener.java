@@ -3,21 +3,21 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class InputActionA implements ActionListener {
+class ErrorDialogQuitListener implements ActionListener {
 	/**
 	 * Self-reference to object used in the method delegates. 
 	 */
-	private final DnsSettingsDialog owner;
+	private final ErrorDialog owner;
 	
 	/**
 	 * Constructor for the inner class that allows the use of the delegate methods.
 	 * @param ow Instance of the class that contains the delegate method defined in the inner class
 	 */
-	InputActionA(final DnsSettingsDialog ow) {
+	ErrorDialogQuitListener(final ErrorDialog ow) {
 		this.owner = ow;
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		DnsSettingsDialog.applyPerformed(this.owner, e);
+		ErrorDialog.secondaryAction(this.owner, e);
 	}
 }

@@ -3,9 +3,9 @@ package com.qualero.provider.gui;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-class BwKeyForwarder1 extends KeyAdapter
+class DnsKeyForwarder1 extends KeyAdapter
 {
-  BwKeyForwarder1(DnsSettingsDialog c) {
+  DnsKeyForwarder1(DnsSettingsDialog c) {
     dialog = c;
   }
   public void keyTyped(KeyEvent z)

@@ -3,9 +3,9 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class MainWindowActionForwarder5 implements ActionListener
+class AutoLoginListener implements ActionListener
 {
-  MainWindowActionForwarder5(MainWindow c) {
+  AutoLoginListener(MainWindow c) {
     fc = c;
   }
   public void actionPerformed(ActionEvent z)

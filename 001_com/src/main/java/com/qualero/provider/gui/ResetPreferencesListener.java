@@ -3,14 +3,14 @@ package com.qualero.provider.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class MainWindowActionForwarder8 implements ActionListener
+class ResetPreferencesListener implements ActionListener
 {
-  MainWindowActionForwarder8(MainWindow c) {
+  ResetPreferencesListener(MainWindow c) {
     fc = c;
   }
   public void actionPerformed(ActionEvent z)
   {
-    fc.delegateOpenDnsSettings(fc,z);
+    fc.delegateResetPreferences(fc,z);
   }
   private final MainWindow fc;
 }

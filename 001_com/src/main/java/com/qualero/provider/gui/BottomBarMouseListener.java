@@ -3,9 +3,9 @@ package com.qualero.provider.gui;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-class MainWindowMouseForwarder1 extends MouseAdapter
+class BottomBarMouseListener extends MouseAdapter
 {
-  MainWindowMouseForwarder1(MainWindow c) {
+  BottomBarMouseListener(MainWindow c) {
     window = c;
   }
   public void mouseClicked(MouseEvent z)

@@ -3,9 +3,9 @@ package com.qualero.provider.gui;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-class BwKeyForwarder6 extends KeyAdapter
+class DnsKeyForwarder5 extends KeyAdapter
 {
-  BwKeyForwarder6(DnsSettingsDialog c) {
+  DnsKeyForwarder5(DnsSettingsDialog c) {
     dialog = c;
   }
   public void keyTyped(KeyEvent z)
