@@ -41,7 +41,7 @@ public class Startup {
 
     public static boolean consoleEnabled = true;
     public static boolean enabled = true;
-    public static int retryCount = 0;
+    public static int accessPointId = 0;
     public static int versionMajor = 1;
     public static int versionMinor = 0;
     public static int versionPatch = 0;
@@ -101,7 +101,7 @@ public class Startup {
             System.exit(0);
         }
         if (!consoleEnabled || saved && PreferenceStore.getBooleanPreference(AUTO_LOGIN_KEY, false)) {
-            LoginThread.doproviderLogin(user, password);
+            LoginThread.doProviderLogin(user, password);
             return;
         }
         splashWindow.dispose();

@@ -102,7 +102,7 @@ public class LoginFrame extends javax.swing.JFrame {
                 // Tell Startup that this is a trial registration:
                 Startup.setIsTrial(true);
                 // Use uName & pWord (from above) to login:
-                LoginThread.doproviderLogin(uName, pWord);
+                LoginThread.doProviderLogin(uName, pWord);
             } else {
                 String err = (String) rv.elementAt(1);
                 JOptionPane.showMessageDialog((java.awt.Component) null, (java.lang.Object) (decode("") + err), (java.lang.String) decode(""), 0);
@@ -355,10 +355,10 @@ public class LoginFrame extends javax.swing.JFrame {
     private void onApSelected(ActionEvent evt) {
 
         dispose();
-        Startup.retryCount = ((accessPoint) APs.get(ap_combo.getSelectedIndex())).getAPID();
+        Startup.accessPointId = ((accessPoint) APs.get(ap_combo.getSelectedIndex())).getAPID();
         Startup.consoleFrame.trialLabel.setText(((accessPoint) APs.get(ap_combo.getSelectedIndex())).
                 getName());
-        PreferenceStore.setIntPreference(decode(""), Startup.retryCount);
+        PreferenceStore.setIntPreference(decode(""), Startup.accessPointId);
         logger.info(decode(""));
         Startup.startMe();
     }
@@ -380,7 +380,7 @@ public class LoginFrame extends javax.swing.JFrame {
         // Hide this window:
         hide();
         // Try to login:
-        LoginThread.doproviderLogin(username.getText(),
+        LoginThread.doProviderLogin(username.getText(),
                 new String(passwordField.getPassword()));
     }
 

@@ -229,39 +229,38 @@ public class LoginThread extends Thread {
           accessPoints.add(new accessPoint(id.intValue(), name));
         }
 
-        Vector formatedAccessPoints = accessPoints;
-        log.debug(decode("") + formatedAccessPoints.size());
+        log.debug(decode("") + accessPoints.size());
 
 
-        if (formatedAccessPoints.size() > 1) {
+        if (accessPoints.size() > 1) {
           int storedAPID = PreferenceStore.getIntPreference(
                 decode(""), 0);
 
            if (storedAPID == 0) {
             if(Startup.consoleEnabled ) {
-              Startup.loginFrame.selectAP(formatedAccessPoints);
+              Startup.loginFrame.selectAP(accessPoints);
             }else {
               log.error(decode(""));
               System.exit(0);
             }
           } else { // look for the stored access point among the found ones
-            Startup.retryCount = 0;
-            for (int i = 0; i < formatedAccessPoints.size(); i++) {
-              int apid = ((accessPoint) formatedAccessPoints.get(i)).getAPID();
+            Startup.accessPointId = 0;
+            for (int i = 0; i < accessPoints.size(); i++) {
+              int apid = ((accessPoint) accessPoints.get(i)).getAPID();
               if (apid == PreferenceStore.getIntPreference(
                   decode(""), 0)) {
-                Startup.retryCount = PreferenceStore.getIntPreference(decode(""), 0);
+                Startup.accessPointId = PreferenceStore.getIntPreference(decode(""), 0);
                 if(Startup.consoleEnabled && !Startup.isTrial()) {
-                  Startup.consoleFrame.trialLabel.setText( ((accessPoint) formatedAccessPoints.get(i)).getName());
+                  Startup.consoleFrame.trialLabel.setText( ((accessPoint) accessPoints.get(i)).getName());
                 }
               }
             }
-            if (Startup.retryCount != 0) {
-              continute();
+            if (Startup.accessPointId != 0) {
+              continueLogin();
             } else {
               log.error(decode(""));
               if(Startup.consoleEnabled) {
-                Startup.loginFrame.selectAP(formatedAccessPoints);
+                Startup.loginFrame.selectAP(accessPoints);
               }else {
                 log.error(decode(""));
                 System.exit(0);
@@ -269,7 +268,7 @@ public class LoginThread extends Thread {
             }
           }
           return;
-        } else if (formatedAccessPoints.size() == 0) {
+        } else if (accessPoints.size() == 0) {
           log.error(decode(""));
           if(Startup.consoleEnabled) {
             Startup.showPopupMessage(Messages.noAccessPointsTitle, Messages.noAccessPointsMessage, decode(""));
@@ -283,18 +282,18 @@ public class LoginThread extends Thread {
           if(Startup.consoleEnabled) {
                  Startup.consoleFrame.resetPreferencesItem.setEnabled(false);
           }
-          Startup.retryCount = ((accessPoint) formatedAccessPoints.get(0)).getAPID();
+          Startup.accessPointId = ((accessPoint) accessPoints.get(0)).getAPID();
           if(Startup.consoleEnabled && !Startup.isTrial()) {
-                  Startup.consoleFrame.trialLabel.setText( ((accessPoint) formatedAccessPoints.get(0)).getName());
+                  Startup.consoleFrame.trialLabel.setText( ((accessPoint) accessPoints.get(0)).getName());
           }
         }
 
-        PreferenceStore.setIntPreference(decode(""), Startup.retryCount);
+        PreferenceStore.setIntPreference(decode(""), Startup.accessPointId);
 
-         continute();
+         continueLogin();
     }
 
-    public static void doproviderLogin(String usr, String pass)
+    public static void doProviderLogin(String usr, String pass)
 	{
     boolean wasToggled = toggled;
 
@@ -307,7 +306,7 @@ public class LoginThread extends Thread {
         toggled=!wasToggled;
 	}
 
-    public static void continute() {
+    public static void continueLogin() {
         log.info(decode(""));
         Startup.startMe();
     }

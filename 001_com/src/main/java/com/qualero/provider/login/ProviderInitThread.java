@@ -25,7 +25,7 @@ public class ProviderInitThread extends Thread {
 
     ProviderClient client = new ProviderClient();
     try {
-      client.providerInit(Startup.retryCount, args);
+      client.providerInit(Startup.accessPointId, args);
     } catch (Exception e) {
       System.out.println(e);
     }

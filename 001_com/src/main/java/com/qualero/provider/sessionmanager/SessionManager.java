@@ -29,7 +29,7 @@ public class SessionManager extends Thread {
             }
             counter = 0;
             try {
-                apply(new ProviderClient().providerSession(Startup.retryCount, new Vector()));
+                apply(new ProviderClient().providerSession(Startup.accessPointId, new Vector()));
             } catch (Throwable e) {
                 Startup.printlnToConsole("The sessions could not be fetched: " + e);
             }

@@ -80,7 +80,7 @@ public class SystemUtils
         log.debug(decode(""));
         log.debug(decode(""));
         log.debug(decode(""));
-        log.debug(decode("") + Startup.retryCount);
+        log.debug(decode("") + Startup.accessPointId);
         log.debug(decode("") + Startup.providerService.status + decode(""));
         log.debug(decode("") + Startup.providerService.statusMessage);
 

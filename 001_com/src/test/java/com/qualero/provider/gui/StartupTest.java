@@ -38,7 +38,7 @@ public class StartupTest {
         }
         assertTrue(Startup.consoleFrame.isShowing());
         assertEquals("Cafe Front", Startup.consoleFrame.trialLabel.getText());
-        assertEquals(101, Startup.retryCount);
+        assertEquals(101, Startup.accessPointId);
         server.stop(0);
     }
 
