@@ -4,7 +4,7 @@ import com.qualero.provider.gui.ErrorDialog;
 import com.qualero.provider.gui.LoginFrame;
 import com.qualero.provider.gui.MainWindow;
 import com.qualero.provider.gui.SplashWindow;
-import com.qualero.provider.gui.SplashWindow2;
+import com.qualero.provider.gui.StartupSplashWindow;
 import com.qualero.provider.login.LoginThread;
 import com.qualero.provider.login.ProviderInitThread;
 import com.qualero.provider.service.ProviderService;
@@ -48,7 +48,7 @@ public class Startup {
     public static String versionString = versionMajor + "." + versionMinor + "." + versionPatch;
     public static String classpathInfo = System.getProperty("java.class.path", "");
     public static Vector adapters = new Vector();
-    public static SplashWindow2 splashWindow;
+    public static StartupSplashWindow splashWindow;
     public static SplashWindow progressWindow;
     public static LoginFrame loginFrame;
     public static MainWindow consoleFrame;
@@ -83,7 +83,7 @@ public class Startup {
         SystemUtils.printPreDebugInfo();
 
         if (consoleEnabled) {
-            splashWindow = new SplashWindow2();
+            splashWindow = new StartupSplashWindow();
             splashWindow.show();
             // LoginThread writes the chosen access point into the main window before startMe
             consoleFrame = new MainWindow();

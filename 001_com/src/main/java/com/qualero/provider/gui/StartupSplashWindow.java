@@ -10,15 +10,14 @@ import javax.swing.JLabel;
 import javax.swing.JWindow;
 import javax.swing.SwingConstants;
 
-public class SplashWindow2 extends JWindow
+public class StartupSplashWindow extends JWindow
 {
 	//build the layout
 	private void initLayout()
 	{
-		String decoded;
 		//assign objects
 		caption=new JLabel();
-		thelogo=new JLabel();
+		logoLabel=new JLabel();
 
 		//basic layout
 		getContentPane().setLayout(null);
@@ -28,12 +27,11 @@ public class SplashWindow2 extends JWindow
 		caption.setText(decodeString(""));
 		getContentPane().add(caption);
 		caption.setBounds(25,359,250,14);
-		thelogo.setBackground(new Color(0,0,102));
-		thelogo.setForeground(new Color(102,102,255));
-		decoded=decodeString("");
-		thelogo.setIcon(new ImageIcon(this.getClass().getResource(decoded)));
-		getContentPane().add(thelogo);
-		thelogo.setBounds(0,0,302,384);
+		logoLabel.setBackground(new Color(0,0,102));
+		logoLabel.setForeground(new Color(102,102,255));
+		logoLabel.setIcon(new ImageIcon(this.getClass().getResource(decodeString(""))));
+		getContentPane().add(logoLabel);
+		logoLabel.setBounds(0,0,302,384);
 		pack();
 
 		//set bounds
@@ -43,7 +41,7 @@ public class SplashWindow2 extends JWindow
 	}
 
 	public JLabel caption;
-	private JLabel thelogo;
+	private JLabel logoLabel;
 
 	private static String decodeString(String s)
     {  char[] chars=s.toCharArray();
@@ -61,7 +59,7 @@ public class SplashWindow2 extends JWindow
        return new String(chars);
     }
 
-	public SplashWindow2()
+	public StartupSplashWindow()
 	{
 		initLayout();
 	}
