@@ -38,22 +38,20 @@ public class ProviderClient {
         Security.addProvider(new Provider());
     }
     
-    private synchronized Object invokeRemote(final String s, final Call call, final String targetObjectURI) throws Exception {
+    private synchronized Object invokeRemote(final String methodName, final Call call, final String targetObjectURI) throws Exception {
         call.setTargetObjectURI(targetObjectURI);
-        call.setMethodName(s);
-        final J2SEHTTPTransport j2SEHTTPTransport = new J2SEHTTPTransport(this.serverUrl, null);
-        j2SEHTTPTransport.getResponse(true);
+        call.setMethodName(methodName);
+        final J2SEHTTPTransport transport = new J2SEHTTPTransport(this.serverUrl, null);
+        transport.getResponse(true);
         ProviderClient.logger.debug(decodeString(""));
-        final Envelope invoke = call.invoke(j2SEHTTPTransport);
+        final Envelope reply = call.invoke(transport);
         ProviderClient.logger.debug(decodeString(""));
-        Envelope envelope = invoke;
         if (ProviderClient.callDepth == 0) {
-            if (!envelope.isFaultGenerated()) {
-                return invoke.getParameter(0);
+            if (!reply.isFaultGenerated()) {
+                return reply.getParameter(0);
             }
-            envelope = invoke;
         }
-        final Fault fault = envelope.getFault();
+        final Fault fault = reply.getFault();
         ProviderClient.logger.error(decodeString("") + fault.getFaultString());
         return null;
     }
@@ -79,12 +77,12 @@ public class ProviderClient {
         this.invokeRemote(decodeString(""), call, decodeString(""));
     }
     
-    public Vector providerLogin(String first, String second, Vector values) throws Exception {
+    public Vector providerLogin(String username, String password, Vector values) throws Exception {
         final int callDepth = ProviderClient.callDepth;
         final Call call = new Call();
         call.setMappingRegistry(new TypeMappingRegistry());
-        call.addParameter(decodeString(""), first);
-        call.addParameter(decodeString(""), second);
+        call.addParameter(decodeString(""), username);
+        call.addParameter(decodeString(""), password);
         call.addParameter(decodeString(""), values);
         values = (Vector)this.invokeRemote(decodeString(""), call, decodeString(""));
         if (MainWindow.debugMode) {
@@ -93,14 +91,14 @@ public class ProviderClient {
         return values;
     }
     
-    public Vector providerInit(final int n, Vector values) throws Exception {
+    public Vector providerInit(final int accessPointId, Vector values) throws Exception {
         final Call call = new Call();
-        call.addParameter(decodeString(""), new Integer(n));
+        call.addParameter(decodeString(""), new Integer(accessPointId));
         call.addParameter(decodeString(""), values);
         return (Vector)this.invokeRemote(decodeString(""), call, decodeString(""));
     }
     
-    public Vector providerSession(final int n, Vector values) throws Exception {
+    public Vector providerSession(final int accessPointId, Vector values) throws Exception {
         final int callDepth = ProviderClient.callDepth;
         final Call call = new Call();
         final TypeMappingRegistry mappingRegistry = new TypeMappingRegistry();
@@ -115,9 +113,9 @@ public class ProviderClient {
                 beanClass = ProviderClient.serviceClass;
             }
         }
-        mappingRegistry.mapTypes(namespace, localPart, beanClass, new BeanSerializer().getClass(), new BeanSerializer().getClass());
+        mappingRegistry.mapTypes(namespace, localPart, beanClass, BeanSerializer.class, BeanSerializer.class);
         call.setMappingRegistry(mappingRegistry);
-        call.addParameter(decodeString(""), new Integer(n));
+        call.addParameter(decodeString(""), new Integer(accessPointId));
         call.addParameter(decodeString(""), values);
         values = (Vector)this.invokeRemote(decodeString(""), call, decodeString(""));
         if (callDepth != 0) {
@@ -126,10 +124,10 @@ public class ProviderClient {
         return values;
     }
     
-    public Vector providerTrialRegistration(String first, String second, Vector values) throws Exception {
+    public Vector providerTrialRegistration(String username, String password, Vector values) throws Exception {
         final Call call = new Call();
-        call.addParameter(decodeString(""), first);
-        call.addParameter(decodeString(""), second);
+        call.addParameter(decodeString(""), username);
+        call.addParameter(decodeString(""), password);
         call.addParameter(decodeString(""), values);
         return (Vector)this.invokeRemote(decodeString(""), call, decodeString(""));
     }
