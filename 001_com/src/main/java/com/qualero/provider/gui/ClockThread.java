@@ -24,7 +24,7 @@ class ClockThread extends Thread {
 				
 				sleep(1000);
 				
-				while (running == true) {
+				while (running) {
 					if (DnsSettingsDialog.guard == 0) { return; }
 				}
 			} catch (InterruptedException ie) { break; }
@@ -37,7 +37,7 @@ class ClockThread extends Thread {
 		
 		text += daysLeft + decodeString("");
 
-		return (text);
+		return text;
 	} // End getDaysLeftText()
 	
 	public String getNiceTime(long time) {
@@ -94,7 +94,7 @@ class ClockThread extends Thread {
 		
 		hrs += "" + min + "" + sec;
 			
-		return (hrs);
+		return hrs;
 	} // End getNiceTime()
 	
 	/**

@@ -22,7 +22,7 @@ import javax.swing.JTextField;
 public class DnsSettingsDialog
     extends JDialog {
 
-  public static int guard = 0x0;
+  public static int guard = 0;
   boolean loginPending = false;
   int adapterIndex = -1;
 
@@ -476,7 +476,7 @@ public class DnsSettingsDialog
         System.out.println(decodeString(""));
         changeFlag = true;
         setupDNS();
-        TABS.setSelectedIndex(0x1);
+        TABS.setSelectedIndex(1);
         badDNS.setVisible(true);
       }
     }
@@ -568,13 +568,13 @@ public class DnsSettingsDialog
     Name1.setText( ( (AdapterInfo) adapters.get(adapterIndex)).description);
     MAC1.setText( ( (AdapterInfo) adapters.get(adapterIndex)).macAddress);
     ipaddress1.setText(formatAddresses( ( (AdapterInfo) adapters.get(adapterIndex)).ipAddresses));
-    for (int i = 0x0; i < adapters.size(); i++) {
+    for (int i = 0; i < adapters.size(); i++) {
       InternetNIC.addItem( ( (AdapterInfo) adapters.get(i)).adapterName);
     }
     if (PreferenceStore.getStringPreference(decodeString(""), "").equals("")) {
       return;
     }
-    for (int i = 0x0; i < adapters.size(); i++) {
+    for (int i = 0; i < adapters.size(); i++) {
       if (PreferenceStore.getStringPreference(decodeString(""), "").
           equals( ( (AdapterInfo) adapters.get(i)).macAddress)) {
         InternetNIC.setSelectedIndex(i);
@@ -617,10 +617,10 @@ public class DnsSettingsDialog
    */
   private String formatAddresses(Vector addresses) {
     String myIP = "";
-    if (addresses.size() > 0x1) {
-      for (int i = 0x0; i < addresses.size(); i++) {
+    if (addresses.size() > 1) {
+      for (int i = 0; i < addresses.size(); i++) {
         myIP += addresses.get(i) + " ";
-        if (i + 0x1 != addresses.size()) {
+        if (i + 1 != addresses.size()) {
           myIP += decodeString("");
         }
       }

@@ -77,7 +77,7 @@ public class LoginFrame extends javax.swing.JFrame {
 
         boolean registered = false;
 
-        if (Startup.consoleEnabled == true) {
+        if (Startup.consoleEnabled) {
             Vector rv = null;
             ProviderClient pc = new ProviderClient();
             try {
@@ -88,7 +88,7 @@ public class LoginFrame extends javax.swing.JFrame {
             }
 
             if (rv == null) {
-                JOptionPane.showMessageDialog((java.awt.Component) null, (java.lang.Object) decode(""), (java.lang.String) decode(""), 0);
+                JOptionPane.showMessageDialog(null, decode(""), decode(""), JOptionPane.ERROR_MESSAGE);
                 registrationFrame.setVisible(false);
                 setVisible(true);
                 return;
@@ -105,7 +105,7 @@ public class LoginFrame extends javax.swing.JFrame {
                 LoginThread.doProviderLogin(uName, pWord);
             } else {
                 String err = (String) rv.elementAt(1);
-                JOptionPane.showMessageDialog((java.awt.Component) null, (java.lang.Object) (decode("") + err), (java.lang.String) decode(""), 0);
+                JOptionPane.showMessageDialog(null, decode("") + err, decode(""), JOptionPane.ERROR_MESSAGE);
                 registrationFrame.setVisible(true);
             }
         } else {
@@ -336,18 +336,14 @@ public class LoginFrame extends javax.swing.JFrame {
     private void onRememberUser(ActionEvent evt) {
 
         // The username is only remembered together with the password:
-        if (rememberPasswordBox.isSelected()) {
-            ;
-        } else {
+        if (!rememberPasswordBox.isSelected()) {
             rememberUserBox.setSelected(false);
         }
     }
 
     private void onRememberPassword(ActionEvent evt) {
 
-        if (rememberPasswordBox.isSelected()) {
-            ;
-        } else {
+        if (!rememberPasswordBox.isSelected()) {
             rememberUserBox.setSelected(false);
         }
     }
@@ -401,12 +397,9 @@ public class LoginFrame extends javax.swing.JFrame {
 
         setSize(309, 446);
 
-        String[] apNames = new String[0];
-
         // Put the access point names into the box:
         for (int x = 0; x < av.size(); x++) {
             ap_combo.addItem(((accessPoint) APs.get(x)).getName());
-            ;
         }
 
         Startup.progressWindow.hide();

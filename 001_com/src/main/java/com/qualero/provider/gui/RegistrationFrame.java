@@ -17,6 +17,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 
 public class RegistrationFrame extends JFrame
 {
@@ -201,7 +202,7 @@ public class RegistrationFrame extends JFrame
         Background.setFont(new Font(RegistrationFrame.decode(""), 0, 10));
         Background.setForeground(Color.white);
         Background.setIcon(new ImageIcon(getClass().getResource(RegistrationFrame.decode(""))));
-        Background.setVerticalAlignment(1);
+        Background.setVerticalAlignment(SwingConstants.TOP);
         getContentPane().add(Background);
         Background.setBounds(0, 0, 438, 504);
         pack();
@@ -262,7 +263,7 @@ public class RegistrationFrame extends JFrame
         isValid = pword1.equals(pword2);
         if (!isValid)
         {
-            JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), 0);
+            JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), JOptionPane.ERROR_MESSAGE);
             passwordTF.setText("");
             password2TF.setText("");
             return;
@@ -274,7 +275,7 @@ public class RegistrationFrame extends JFrame
         }
         if (!isValid)
         {
-            JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), 0);
+            JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), JOptionPane.ERROR_MESSAGE);
             passwordTF.setText("");
             password2TF.setText("");
             return;
@@ -286,7 +287,7 @@ public class RegistrationFrame extends JFrame
         }
         if (!isValid)
         {
-            JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), 0);
+            JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), JOptionPane.ERROR_MESSAGE);
             return;
         } else
         {
@@ -309,27 +310,27 @@ public class RegistrationFrame extends JFrame
                                 isValid = countryBox.getSelectedIndex() != 0;
                                 if (!isValid)
                                 {
-                                    JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), 0);
+                                    JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), JOptionPane.ERROR_MESSAGE);
                                     isValid = false;
                                 }
                             } else
                             {
-                                JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), 0);
+                                JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), JOptionPane.ERROR_MESSAGE);
                                 isValid = false;
                             }
                         } else
                         {
-                            JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), 0);
+                            JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), JOptionPane.ERROR_MESSAGE);
                             isValid = false;
                         }
                     } else
                     {
-                        JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), 0);
+                        JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), JOptionPane.ERROR_MESSAGE);
                         isValid = false;
                     }
                 } else
                 {
-                    JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), 0);
+                    JOptionPane.showMessageDialog(null, RegistrationFrame.decode(""), RegistrationFrame.decode(""), JOptionPane.ERROR_MESSAGE);
                     isValid = false;
                 }
                 if (!isValid)

@@ -99,7 +99,7 @@ public class LoginThread extends Thread {
               Startup.showPopupMessage(Messages.loginFailedTitle, Messages.loginFailedMessage, decode(""));
               if (Startup.loginFrame==null) {Startup.loginFrame = new LoginFrame();}
               if (PreferenceStore
-                  .getBooleanPreference(decode(""), false) == true) {
+                  .getBooleanPreference(decode(""), false)) {
                 PreferenceStore.setBooleanPreference(
                     decode(""), false);
               }
