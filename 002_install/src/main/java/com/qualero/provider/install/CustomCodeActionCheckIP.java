@@ -20,7 +20,7 @@ import javax.swing.JOptionPane;
 
 public class CustomCodeActionCheckIP extends CustomCodeAction{
 	/**
-	 * getInternalIP tests each host address against this value by suffix.
+	 * hasInternalIP tests each host address against this value by suffix.
 	 */
 	private static String IP = "10.0.0.1";
 	
@@ -28,8 +28,8 @@ public class CustomCodeActionCheckIP extends CustomCodeAction{
 		if(!checkJVMVersion()){
 			ip.abortInstallation(0);
 		}
-		if(!getInternalIP()){
-			doit();
+		if(!hasInternalIP()){
+			showNoAccessPointDialog();
 		}
     }
 	
@@ -44,7 +44,7 @@ public class CustomCodeActionCheckIP extends CustomCodeAction{
 		}
 	}
 	
-	public static void doit(){
+	public static void showNoAccessPointDialog(){
 		final Object[] options = {"Buy an Access Point", "More Information", "No Thanks"};
 		// showOptionDialog returns the index of the chosen button (0, 1 or 2), or -1 when the
 		// dialog is closed; -1 falls to the default branch and does nothing.
@@ -95,9 +95,9 @@ public class CustomCodeActionCheckIP extends CustomCodeAction{
     }
     
     
-	public static boolean getInternalIP(){
+	public static boolean hasInternalIP(){
     	try{
-    		// getInternalIP resolves every address bound to the local host name; a lookup failure
+    		// hasInternalIP resolves every address bound to the local host name; a lookup failure
     		// is printed and treated as no match.
     		InetAddress[] ip = InetAddress.getAllByName(InetAddress.getLocalHost().getHostName());
     		

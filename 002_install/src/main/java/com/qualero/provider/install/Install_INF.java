@@ -79,7 +79,7 @@ public class Install_INF extends CustomCodeAction{
      	try{
     		// The array form of exec passes each element as its own argument; the tool's output is
     		// scanned for the component id.
-    		String[] CMD = new String[2+1];
+    		String[] CMD = new String[3];
     		CMD[0] = DriverDir+"snetcfg";
     		CMD[1] = "-s";
     		CMD[2] = "n";
@@ -119,7 +119,7 @@ public class Install_INF extends CustomCodeAction{
 
     public static void installDriver(){
      	try{
-    		String[] CMD = new String[4+3];
+    		String[] CMD = new String[7];
     		CMD[0] = DriverDir+"snetcfg";
     		CMD[1] = "-l";
     		CMD[2] = "\""+DriverDir+"NETIM.INF\"";
@@ -150,7 +150,7 @@ public class Install_INF extends CustomCodeAction{
     
     public static void uninstallDriver(){
      	try{
-    		String[] CMD = new String[2+1];
+    		String[] CMD = new String[3];
     		CMD[0] = DriverDir+"snetcfg";
     		CMD[1] = "-u";
     		// uninstallDriver removes the component by the same id that checkInstalled searches

@@ -24,6 +24,6 @@ public class CustomCodeActionCheckIPTest {
 		}
 		assertEquals(Integer.valueOf(0), ip.getAbortCode());
 		assertEquals("Invalid Java Version, Please Upgrade", person.titles.get(0));
-		assertEquals(!CustomCodeActionCheckIP.getInternalIP(), person.titles.contains("Quesion?"));
+		assertEquals(!CustomCodeActionCheckIP.hasInternalIP(), person.titles.contains("Quesion?"));
 	}
 }
