@@ -597,7 +597,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
             startMin.setEnabled(false);
         }
 
-        if (!((MainWindow.trayAvailable))) {
+        if (!trayAvailable) {
             startMin.setEnabled(false);
             PreferenceStore.setBooleanPreference(decode(""), false);
         }
@@ -609,39 +609,39 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
 
         TableColumnModel tcm = table.getColumnModel();
 
-        DefaultTableCellRenderer table3redTableCellRenderer2 = new DefaultTableCellRenderer();
+        DefaultTableCellRenderer headerRenderer0 = new DefaultTableCellRenderer();
         tcm.setColumnMargin(1);
 
-        table3redTableCellRenderer2.setIcon(new ImageIcon(getClass().getResource(decode(""))));
-        tcm.getColumn(0).setHeaderRenderer(table3redTableCellRenderer2);
+        headerRenderer0.setIcon(new ImageIcon(getClass().getResource(decode(""))));
+        tcm.getColumn(0).setHeaderRenderer(headerRenderer0);
         tcm.getColumn(0).setCellRenderer(new SessionCellRenderer());
 
 
-        DefaultTableCellRenderer table3redTableCellRenderer3 = new DefaultTableCellRenderer();
+        DefaultTableCellRenderer headerRenderer1 = new DefaultTableCellRenderer();
 
-        table3redTableCellRenderer3.setIcon(new ImageIcon(getClass().getResource(decode(""))));
-        tcm.getColumn(1).setHeaderRenderer(table3redTableCellRenderer3);
+        headerRenderer1.setIcon(new ImageIcon(getClass().getResource(decode(""))));
+        tcm.getColumn(1).setHeaderRenderer(headerRenderer1);
         tcm.getColumn(1).setCellRenderer(new SessionCellRenderer());
 
 
-        DefaultTableCellRenderer table3redTableCellRenderer4 = new DefaultTableCellRenderer();
+        DefaultTableCellRenderer headerRenderer2 = new DefaultTableCellRenderer();
 
-        table3redTableCellRenderer4.setIcon(new ImageIcon(getClass().getResource(decode(""))));
-        tcm.getColumn(2).setHeaderRenderer(table3redTableCellRenderer4);
+        headerRenderer2.setIcon(new ImageIcon(getClass().getResource(decode(""))));
+        tcm.getColumn(2).setHeaderRenderer(headerRenderer2);
         tcm.getColumn(2).setCellRenderer(new SessionCellRenderer());
 
 
-        DefaultTableCellRenderer table3redTableCellRenderer5 = new DefaultTableCellRenderer();
+        DefaultTableCellRenderer headerRenderer3 = new DefaultTableCellRenderer();
 
-        table3redTableCellRenderer5.setIcon(new ImageIcon(getClass().getResource(decode(""))));
-        tcm.getColumn(3).setHeaderRenderer(table3redTableCellRenderer5);
+        headerRenderer3.setIcon(new ImageIcon(getClass().getResource(decode(""))));
+        tcm.getColumn(3).setHeaderRenderer(headerRenderer3);
         tcm.getColumn(3).setCellRenderer(new SessionCellRenderer());
 
 
-        DefaultTableCellRenderer table3redTableCellRenderer6 = new DefaultTableCellRenderer();
+        DefaultTableCellRenderer headerRenderer4 = new DefaultTableCellRenderer();
 
-        table3redTableCellRenderer6.setIcon(new ImageIcon(getClass().getResource(decode(""))));
-        tcm.getColumn(4).setHeaderRenderer(table3redTableCellRenderer6);
+        headerRenderer4.setIcon(new ImageIcon(getClass().getResource(decode(""))));
+        tcm.getColumn(4).setHeaderRenderer(headerRenderer4);
         tcm.getColumn(4).setCellRenderer(new SessionCellRenderer());
 
         scrollPane.getViewport().setBackground(table.getBackground());
@@ -853,7 +853,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         for (int i = 0; i < sessionModel.getRowCount(); i++) {
             if (sessid.equals(sessionModel.getValueAt(i, 0).toString())) {
                 if (((SessionInfo) sessionModel.sessions.get(i)).active) {
-                    sessionModel.setValueAt(new Long(((SessionInfo) sessionModel.sessions.get(i)).dataLimit.longValue() + size), i, 4);
+                    sessionModel.setValueAt(new Long(((SessionInfo) sessionModel.sessions.get(i)).byteCount.longValue() + size), i, 4);
                 }
             }
         }

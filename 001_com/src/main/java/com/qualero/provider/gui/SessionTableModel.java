@@ -37,7 +37,7 @@ class SessionTableModel extends AbstractTableModel
             case 1: return info.address;
             case 2: return info.status;
             case 3: return info.protocol;
-            case 4: return info.dataLimit;
+            case 4: return info.byteCount;
         }
         throw new IllegalArgumentException();
     }
@@ -68,7 +68,7 @@ class SessionTableModel extends AbstractTableModel
 	            case 1: info.address=value.toString(); break;
 	            case 2: info.status=value.toString(); break;
 	            case 3: info.protocol=value.toString(); break;
-	            case 4: info.dataLimit=(Long)value; break;
+	            case 4: info.byteCount=(Long)value; break;
 	        }
 	        fireTableCellUpdated(row,column);
         }

@@ -12,17 +12,17 @@ public class SessionInfo {
     public String address;
     public String status;
     public String protocol;
-    public Long dataLimit;
+    public Long byteCount;
     public boolean active = true;
     public Date time = new Date();
     public DateFormat timeFormat = DateFormat.getTimeInstance();
     public String timeText = timeFormat.format(time);
 
-    public SessionInfo(String name, String address, String status, String protocol, Long dataLimit) {
+    public SessionInfo(String name, String address, String status, String protocol, Long byteCount) {
         this.name = name;
         this.address = address;
         this.status = status;
         this.protocol = protocol;
-        this.dataLimit = dataLimit;
+        this.byteCount = byteCount;
     }
 }
