@@ -74,12 +74,12 @@ public class AboutDialog extends JDialog {
         getContentPane().add(close);
         close.setBounds(390, 350, 81, 26);
 
-        jLabel2.setFont(new Font(decode(""), 1, 10));
+        jLabel2.setFont(new Font(decode(""), Font.BOLD, 10));
         jLabel2.setText(decode(""));
         getContentPane().add(jLabel2);
         jLabel2.setBounds(10, 50, 130, 14);
 
-        version.setFont(new Font(decode(""), 1, 10));
+        version.setFont(new Font(decode(""), Font.BOLD, 10));
         version.setText(Startup.versionString);
         getContentPane().add(version);
         version.setBounds(180, 50, 100, 14);
@@ -115,14 +115,14 @@ public class AboutDialog extends JDialog {
         getContentPane().add(jScrollPane1);
         jScrollPane1.setBounds(10, 190, 460, 150);
 
-        jLabel6.setFont(new Font(decode(""), 1, 22));
+        jLabel6.setFont(new Font(decode(""), Font.BOLD, 22));
         jLabel6.setText(decode(""));
         getContentPane().add(jLabel6);
         jLabel6.setBounds(10, 10, 280, 30);
 
         jTextArea2.setBackground(new Color(204, 204, 204));
         jTextArea2.setEditable(false);
-        jTextArea2.setFont(new Font(decode(""), 0, 10));
+        jTextArea2.setFont(new Font(decode(""), Font.PLAIN, 10));
         jTextArea2.setLineWrap(true);
         jTextArea2.setText(decode(""));
         jTextArea2.setWrapStyleWord(true);
@@ -134,12 +134,12 @@ public class AboutDialog extends JDialog {
         getContentPane().add(jSeparator1);
         jSeparator1.setBounds(10, 45, 270, 2);
 
-        jLabel1.setFont(new Font(decode(""), 1, 10));
+        jLabel1.setFont(new Font(decode(""), Font.BOLD, 10));
         jLabel1.setText(decode(""));
         getContentPane().add(jLabel1);
         jLabel1.setBounds(10, 70, 100, 14);
 
-        jLabel3.setFont(new Font(decode(""), 1, 10));
+        jLabel3.setFont(new Font(decode(""), Font.BOLD, 10));
         jLabel3.setText(System.getProperties().getProperty(decode(""), ""));
         getContentPane().add(jLabel3);
         jLabel3.setBounds(180, 70, 100, 14);

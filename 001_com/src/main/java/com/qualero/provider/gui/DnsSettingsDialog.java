@@ -146,7 +146,7 @@ public class DnsSettingsDialog
 
     bottom.add(jPanel4, decodeString("").isEmpty() ? null : decodeString(""));
 
-    mustchange.setFont(new java.awt.Font(decodeString(""), 1, 10));
+    mustchange.setFont(new java.awt.Font(decodeString(""), java.awt.Font.BOLD, 10));
     mustchange.setForeground(new java.awt.Color(255, 0, 0));
     mustchange.setText(decodeString(""));
     mustchange.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
@@ -192,27 +192,27 @@ public class DnsSettingsDialog
     outside.add(jLabel6);
     jLabel6.setBounds(20, 150, 100, 16);
 
-    desc.setFont(new java.awt.Font(decodeString(""), 0, 12));
+    desc.setFont(new java.awt.Font(decodeString(""), java.awt.Font.PLAIN, 12));
     outside.add(desc);
     desc.setBounds(120, 50, 260, 17);
 
-    ipaddress.setFont(new java.awt.Font(decodeString(""), 0, 12));
+    ipaddress.setFont(new java.awt.Font(decodeString(""), java.awt.Font.PLAIN, 12));
     outside.add(ipaddress);
     ipaddress.setBounds(120, 70, 260, 17);
 
-    macaddress.setFont(new java.awt.Font(decodeString(""), 0, 12));
+    macaddress.setFont(new java.awt.Font(decodeString(""), java.awt.Font.PLAIN, 12));
     outside.add(macaddress);
     macaddress.setBounds(120, 90, 260, 17);
 
-    gateway.setFont(new java.awt.Font(decodeString(""), 0, 12));
+    gateway.setFont(new java.awt.Font(decodeString(""), java.awt.Font.PLAIN, 12));
     outside.add(gateway);
     gateway.setBounds(120, 110, 260, 17);
 
-    dns1.setFont(new java.awt.Font(decodeString(""), 0, 12));
+    dns1.setFont(new java.awt.Font(decodeString(""), java.awt.Font.PLAIN, 12));
     outside.add(dns1);
     dns1.setBounds(120, 130, 260, 17);
 
-    dns2.setFont(new java.awt.Font(decodeString(""), 0, 12));
+    dns2.setFont(new java.awt.Font(decodeString(""), java.awt.Font.PLAIN, 12));
     outside.add(dns2);
     dns2.setBounds(120, 150, 260, 17);
 
@@ -240,15 +240,15 @@ public class DnsSettingsDialog
     inside.add(jLabel31);
     jLabel31.setBounds(20, 80, 100, 16);
 
-    MAC1.setFont(new java.awt.Font(decodeString(""), 0, 12));
+    MAC1.setFont(new java.awt.Font(decodeString(""), java.awt.Font.PLAIN, 12));
     inside.add(MAC1);
     MAC1.setBounds(120, 80, 260, 17);
 
-    ipaddress1.setFont(new java.awt.Font(decodeString(""), 0, 12));
+    ipaddress1.setFont(new java.awt.Font(decodeString(""), java.awt.Font.PLAIN, 12));
     inside.add(ipaddress1);
     ipaddress1.setBounds(120, 60, 260, 17);
 
-    Name1.setFont(new java.awt.Font(decodeString(""), 0, 12));
+    Name1.setFont(new java.awt.Font(decodeString(""), java.awt.Font.PLAIN, 12));
     inside.add(Name1);
     Name1.setBounds(120, 40, 260, 17);
 
@@ -267,13 +267,13 @@ public class DnsSettingsDialog
     NetCards_Tab.add(NC_Title);
     NC_Title.setBounds(10, 10, 290, 16);
 
-    warning.setFont(new java.awt.Font(decodeString(""), 1, 10));
+    warning.setFont(new java.awt.Font(decodeString(""), java.awt.Font.BOLD, 10));
     warning.setForeground(new java.awt.Color(255, 0, 0));
     warning.setText(decodeString(""));
     NetCards_Tab.add(warning);
     warning.setBounds(10, 330, 390, 20);
 
-    changes.setFont(new java.awt.Font(decodeString(""), 0, 10));
+    changes.setFont(new java.awt.Font(decodeString(""), java.awt.Font.PLAIN, 10));
     changes.setText(decodeString(""));
     NetCards_Tab.add(changes);
     changes.setBounds(10, 27, 380, 14);
@@ -391,7 +391,7 @@ public class DnsSettingsDialog
     jPanel3.setBounds(60, 110, 300, 170);
 
     jTextArea1.setBackground(new java.awt.Color(204, 204, 204));
-    jTextArea1.setFont(new java.awt.Font(decodeString(""), 1, 12));
+    jTextArea1.setFont(new java.awt.Font(decodeString(""), java.awt.Font.BOLD, 12));
     jTextArea1.setForeground(java.awt.Color.black);
     jTextArea1.setLineWrap(true);
     jTextArea1.setText(decodeString(""));
@@ -399,7 +399,7 @@ public class DnsSettingsDialog
     DNS_Tab.add(jTextArea1);
     jTextArea1.setBounds(10, 10, 400, 60);
 
-    badDNS.setFont(new java.awt.Font(decodeString(""), 0, 10));
+    badDNS.setFont(new java.awt.Font(decodeString(""), java.awt.Font.PLAIN, 10));
     badDNS.setForeground(new java.awt.Color(255, 0, 0));
     badDNS.setText(decodeString(""));
     DNS_Tab.add(badDNS);

@@ -170,19 +170,19 @@ public class LoginFrame extends javax.swing.JFrame {
         addWindowListener(new WindowCloseListener(this));
 
         username.setBackground(new java.awt.Color(153, 204, 255));
-        username.setFont(new java.awt.Font(decode(""), 0, 10));
+        username.setFont(new java.awt.Font(decode(""), java.awt.Font.PLAIN, 10));
         username.setBorder(null);
         getContentPane().add(username);
         username.setBounds(80, 90, 150, 20);
 
         passwordField.setBackground(new java.awt.Color(153, 205, 255));
-        passwordField.setFont(new java.awt.Font(decode(""), 0, 10));
+        passwordField.setFont(new java.awt.Font(decode(""), java.awt.Font.PLAIN, 10));
         passwordField.setBorder(null);
         getContentPane().add(passwordField);
         passwordField.setBounds(80, 140, 150, 20);
 
         rememberUserBox.setBackground(new java.awt.Color(0, 51, 102));
-        rememberUserBox.setFont(new java.awt.Font(decode(""), 0, 12));
+        rememberUserBox.setFont(new java.awt.Font(decode(""), java.awt.Font.PLAIN, 12));
         rememberUserBox.setForeground(new java.awt.Color(255, 255, 255));
         rememberUserBox.setText(decode(""));
         rememberUserBox.setAlignmentY(0.0F);
@@ -199,7 +199,7 @@ public class LoginFrame extends javax.swing.JFrame {
         rememberUserBox.setBounds(80, 190, 84, 16);
 
         rememberPasswordBox.setBackground(new java.awt.Color(0, 51, 102));
-        rememberPasswordBox.setFont(new java.awt.Font(decode(""), 0, 12));
+        rememberPasswordBox.setFont(new java.awt.Font(decode(""), java.awt.Font.PLAIN, 12));
         rememberPasswordBox.setForeground(new java.awt.Color(255, 255, 255));
         rememberPasswordBox.setText(decode(""));
         rememberPasswordBox.setAlignmentY(0.0F);
@@ -228,7 +228,7 @@ public class LoginFrame extends javax.swing.JFrame {
         login_button.setBounds(80, 220, 51, 29);
 
         ap_combo.setBackground(new java.awt.Color(150, 205, 255));
-        ap_combo.setFont(new java.awt.Font(decode(""), 0, 10));
+        ap_combo.setFont(new java.awt.Font(decode(""), java.awt.Font.PLAIN, 10));
         ap_combo.setOpaque(false);
         getContentPane().add(ap_combo);
         ap_combo.setBounds(80, 330, 170, 23);
@@ -243,19 +243,19 @@ public class LoginFrame extends javax.swing.JFrame {
         getContentPane().add(ap_button);
         ap_button.setBounds(80, 370, 50, 28);
 
-        Login_Label.setFont(new java.awt.Font(decode(""), 0, 12));
+        Login_Label.setFont(new java.awt.Font(decode(""), java.awt.Font.PLAIN, 12));
         Login_Label.setForeground(new java.awt.Color(255, 255, 255));
         Login_Label.setText(decode(""));
         getContentPane().add(Login_Label);
         Login_Label.setBounds(80, 70, 130, 17);
 
-        Password_Label.setFont(new java.awt.Font(decode(""), 0, 12));
+        Password_Label.setFont(new java.awt.Font(decode(""), java.awt.Font.PLAIN, 12));
         Password_Label.setForeground(new java.awt.Color(255, 255, 255));
         Password_Label.setText(decode(""));
         getContentPane().add(Password_Label);
         Password_Label.setBounds(80, 120, 70, 17);
 
-        AP_Label.setFont(new java.awt.Font(decode(""), 0, 12));
+        AP_Label.setFont(new java.awt.Font(decode(""), java.awt.Font.PLAIN, 12));
         AP_Label.setForeground(new java.awt.Color(255, 255, 255));
         AP_Label.setText(decode(""));
         getContentPane().add(AP_Label);

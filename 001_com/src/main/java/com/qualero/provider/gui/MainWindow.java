@@ -128,13 +128,13 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         getContentPane().add(consoleScroll);
         consoleScroll.setBounds(18, 48, 595, 302);
 
-        connectionsLabel.setFont(new java.awt.Font(decode(""), 1, 14));
+        connectionsLabel.setFont(new java.awt.Font(decode(""), java.awt.Font.BOLD, 14));
         connectionsLabel.setForeground(new java.awt.Color(255, 84, 0));
         connectionsLabel.setText("");
         getContentPane().add(connectionsLabel);
         connectionsLabel.setBounds(550, 22, 40, 17);
 
-        sessionsLabel.setFont(new java.awt.Font(decode(""), 1, 14));
+        sessionsLabel.setFont(new java.awt.Font(decode(""), java.awt.Font.BOLD, 14));
         sessionsLabel.setForeground(new java.awt.Color(255, 84, 0));
         sessionsLabel.setText(decode(""));
         getContentPane().add(sessionsLabel);
@@ -144,7 +144,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         getContentPane().add(top_right);
         top_right.setBounds(313, 0, 317, 48);
 
-        trialLabel.setFont(new java.awt.Font(decode(""), 1, 14));
+        trialLabel.setFont(new java.awt.Font(decode(""), java.awt.Font.BOLD, 14));
         trialLabel.setForeground(new java.awt.Color(255, 84, 0));
         trialLabel.setText("");
         getContentPane().add(trialLabel);
@@ -154,7 +154,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         getContentPane().add(top);
         top.setBounds(0, 0, 1800, 48);
 
-        statusLabel.setFont(new java.awt.Font(decode(""), 1, 12));
+        statusLabel.setFont(new java.awt.Font(decode(""), java.awt.Font.BOLD, 12));
         statusLabel.setForeground(new java.awt.Color(60, 255, 0));
         statusLabel.setText(decode(""));
         getContentPane().add(statusLabel);
@@ -189,31 +189,31 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         bandwidthPanel.add(subscribersLabel);
         subscribersLabel.setBounds(10, 110, 90, 20);
 
-        titleLabel.setFont(new java.awt.Font(decode(""), 1, 18));
+        titleLabel.setFont(new java.awt.Font(decode(""), java.awt.Font.BOLD, 18));
         titleLabel.setForeground(new java.awt.Color(51, 255, 0));
         titleLabel.setText(decode(""));
         bandwidthPanel.add(titleLabel);
         titleLabel.setBounds(10, 0, 270, 40);
 
-        freeUsersUploadLabel.setFont(new java.awt.Font(decode(""), 0, 12));
+        freeUsersUploadLabel.setFont(new java.awt.Font(decode(""), java.awt.Font.PLAIN, 12));
         freeUsersUploadLabel.setForeground(new java.awt.Color(51, 255, 0));
         freeUsersUploadLabel.setText(decode(""));
         bandwidthPanel.add(freeUsersUploadLabel);
         freeUsersUploadLabel.setBounds(100, 80, 90, 20);
 
-        subscribersUploadLabel.setFont(new java.awt.Font(decode(""), 0, 12));
+        subscribersUploadLabel.setFont(new java.awt.Font(decode(""), java.awt.Font.PLAIN, 12));
         subscribersUploadLabel.setForeground(new java.awt.Color(51, 255, 0));
         subscribersUploadLabel.setText(decode(""));
         bandwidthPanel.add(subscribersUploadLabel);
         subscribersUploadLabel.setBounds(100, 110, 90, 20);
 
-        freeUsersDownloadLabel.setFont(new java.awt.Font(decode(""), 0, 12));
+        freeUsersDownloadLabel.setFont(new java.awt.Font(decode(""), java.awt.Font.PLAIN, 12));
         freeUsersDownloadLabel.setForeground(new java.awt.Color(51, 255, 0));
         freeUsersDownloadLabel.setText(decode(""));
         bandwidthPanel.add(freeUsersDownloadLabel);
         freeUsersDownloadLabel.setBounds(190, 80, 90, 20);
 
-        subscribersDownloadLabel.setFont(new java.awt.Font(decode(""), 0, 12));
+        subscribersDownloadLabel.setFont(new java.awt.Font(decode(""), java.awt.Font.PLAIN, 12));
         subscribersDownloadLabel.setForeground(new java.awt.Color(51, 255, 0));
         subscribersDownloadLabel.setText(decode(""));
         bandwidthPanel.add(subscribersDownloadLabel);

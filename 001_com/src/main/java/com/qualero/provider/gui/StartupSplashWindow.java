@@ -21,7 +21,7 @@ public class StartupSplashWindow extends JWindow
 
 		//basic layout
 		getContentPane().setLayout(null);
-		caption.setFont(new Font(decodeString(""), 0, 10));
+		caption.setFont(new Font(decodeString(""), Font.PLAIN, 10));
 		caption.setForeground(new Color(204,204,255));
 		caption.setHorizontalAlignment(SwingConstants.CENTER);
 		caption.setText(decodeString(""));
