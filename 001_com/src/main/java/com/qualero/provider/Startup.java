@@ -114,7 +114,7 @@ public class Startup {
             if (progressWindow != null) {
                 progressWindow.dispose();
             }
-            consoleFrame.startme(PreferenceStore.getBooleanPreference(START_MIN_KEY, false));
+            consoleFrame.startMe(PreferenceStore.getBooleanPreference(START_MIN_KEY, false));
         }
         SystemUtils.printPostDebugInfo();
         if (!enabled) {

@@ -665,7 +665,7 @@ public class MainWindow extends javax.swing.JFrame implements DesktopIndicatorLi
         }
     }
 
-    public void startme(boolean startMinimized) {
+    public void startMe(boolean startMinimized) {
         if (Startup.isTrial()) {
             BannerIn = new ImageIcon(getClass().getResource(decode("")));
             BannerOut = new ImageIcon(getClass().getResource(decode("")));

@@ -159,7 +159,7 @@ public class SystemUtils
 
         try
         {
-            encryptedString = Crypto.Encrypt(str);
+            encryptedString = Crypto.encrypt(str);
         }
         catch (Exception ex)
         {
@@ -176,7 +176,7 @@ public class SystemUtils
 
         try
         {
-            decryptedString = Crypto.Decrypt(str);
+            decryptedString = Crypto.decrypt(str);
         }
         catch (Exception ex)
         {
@@ -240,7 +240,6 @@ public class SystemUtils
 
     public static boolean checkAdapters()
     {
-        Vector adapterList = Startup.adapters;
         int internalAdapterIndex = SystemUtils.checkInternalAdapter(true);
         if (internalAdapterIndex != -1)
         {
