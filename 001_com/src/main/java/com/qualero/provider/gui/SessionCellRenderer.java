@@ -21,10 +21,10 @@ class SessionCellRenderer extends DefaultTableCellRenderer
                                                   int row,
                                                   int column)
 	{
-		int x=DnsSettingsDialog.guard;
+		int guard=DnsSettingsDialog.guard;
 
 		super.getTableCellRendererComponent(table,value,isSelected,hasFocus,row,column);
-		if(x==0)
+		if(guard==0)
 		{
 			this.setText(decodeString("") + value.toString());
         	if ((row % 2)==0) this.setBackground(new Color(0,51,102));

@@ -44,23 +44,23 @@ class SessionTableModel extends AbstractTableModel
 
     public Class getColumnClass(int column)
     {
-    	int x=DnsSettingsDialog.guard;
+    	int guard=DnsSettingsDialog.guard;
         switch(column)
         {
-            case 0: return (stringClass==null && x==0)?(stringClass=loadClass(decodeString(""))):(stringClass);
-            case 1: return (stringClass==null && x==0)?(stringClass=loadClass(decodeString(""))):(stringClass);
-            case 2: return (stringClass==null && x==0)?(stringClass=loadClass(decodeString(""))):(stringClass);
-            case 3: return (stringClass==null && x==0)?(stringClass=loadClass(decodeString(""))):(stringClass);
-            case 4: return (longClass==null && x==0)?(longClass=loadClass(decodeString(""))):(longClass);
+            case 0: return (stringClass==null && guard==0)?(stringClass=loadClass(decodeString(""))):(stringClass);
+            case 1: return (stringClass==null && guard==0)?(stringClass=loadClass(decodeString(""))):(stringClass);
+            case 2: return (stringClass==null && guard==0)?(stringClass=loadClass(decodeString(""))):(stringClass);
+            case 3: return (stringClass==null && guard==0)?(stringClass=loadClass(decodeString(""))):(stringClass);
+            case 4: return (longClass==null && guard==0)?(longClass=loadClass(decodeString(""))):(longClass);
         }
         throw new IllegalArgumentException();
     }
 
     public void setValueAt(Object value,int row,int column)
     {
-    	int x=DnsSettingsDialog.guard;
+    	int guard=DnsSettingsDialog.guard;
         SessionInfo info=(SessionInfo)sessions.elementAt(row);
-        if(x==0)
+        if(guard==0)
         {
 	        switch(column)
 	        {
